@@ -1,0 +1,23 @@
+package com.vellevo.len.database;
+
+import android.content.Context;
+
+import b5.i_2;
+
+/**
+ * Keeps its own references to the DAO and context as well as passing them to
+ * JournalRepositoryBase.
+ */
+public final class JournalRepository extends JournalRepositoryBase {
+	private final JournalDao journalDao;
+	private final Context context;
+
+	public JournalRepository(JournalDao journalDao, Context context) {
+		super(journalDao, context);
+		i_2.h(journalDao, "journalDao");
+		i_2.h(context, "context");
+
+		this.journalDao = journalDao;
+		this.context = context;
+	}
+}

@@ -1,0 +1,87 @@
+package com.vellevo.len.encyclopedia;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellevo.len.R;
+
+import d8.e_2;
+
+public final class DetailsViewHolder extends RecyclerView.a0_2 {
+    
+    /**
+     * Companion Object
+     */
+    public static final Companion Companion = new Companion(null);
+    
+    /**
+     * Instance variables
+     */
+    private final TextView titleTextView;
+    private final ImageView symbolIconImageView;
+    private final TextView descriptionTextView;
+    private View view;
+    
+    /**
+     * Initialisation block
+     */
+    public DetailsViewHolder(View view){
+        super(view);
+        e_2.g(view, "view");
+        this.view = view;
+        
+        // Initialise instance variables that are pointing at views within view so they can be quickly looked up in bind method.
+        View findViewById = this.view.findViewById(R.id_2.symbolTitle);
+        e_2.f(findViewById, "view.findViewById(R.id.symbolTitle)");
+        this.titleTextView = (TextView) findViewById;
+        View findViewById2 = this.view.findViewById(R.id_2.symbolIcon);
+        e_2.f(findViewById2, "view.findViewById(R.id.symbolIcon)");
+        this.symbolIconImageView = (ImageView) findViewById2;
+        View findViewById3 = this.view.findViewById(R.id_2.symbolDescription);
+        e_2.f(findViewById3, "view.findViewById(R.id.symbolDescription)");
+        this.descriptionTextView = (TextView) findViewById3;
+    }
+    
+    /**
+     * Title and description are set at once. The icon is loaded asynchronously from the drawable
+     * resource id in symbolIcon.
+     */
+    public final void bind(String symbolTitle, String symbolDescription, int symbolIcon) {
+        TextView textView = this.titleTextView;
+        textView.setText(symbolTitle);
+        TextView textView2 = this.descriptionTextView;
+        textView2.setText(symbolDescription);
+        // Resetting to the default icon first keeps a recycled row from showing the previous
+        // symbol while the new one loads.
+        this.symbolIconImageView.setImageResource(R.drawable.symbol_default);
+        ImageView iconView = this.symbolIconImageView;
+        // Clips the image to its view outline so the icon follows the shape of the view's
+        // background.
+        iconView.setClipToOutline(true);
+        com.bumptech.glide.c_2.j(this.view).load(Integer.valueOf(symbolIcon)).into(this.symbolIconImageView);
+    }
+    
+    public final static class Companion {
+        private Companion() {
+        }
+        
+        public Companion(qc.d_2 marker) {
+            this();
+        }
+        
+        /**
+         * Inflates the row unattached, because RecyclerView adds the row to its parent itself.
+         */
+        public final DetailsViewHolder create(ViewGroup parent) {
+            e_2.g(parent, "parent");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_details, parent, false);
+            e_2.f(view, "view");
+            return new DetailsViewHolder(view);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.vellevo.len.encyclopedia;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellevo.len.R;
+import com.vellevo.len.database.EncyclopediaCard;
+import com.vellevo.len.extensions.BitmapKt;
+
+import d8.e_2;
+
+import l4.b_2;
+
+/**
+ * Row for an encyclopedia card, showing its name, a rounded image and a lock overlay.
+ */
+public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
+    private final ImageView cardImageView;
+    private final TextView cardNameTextView;
+    
+    /**
+     * Companion Object
+     */
+    public static final Companion Companion = new Companion(null);
+    
+    /**
+     * Initialisation block
+     */
+    public EncyclopediaCardViewHolder(View view){
+        super(view);
+        e_2.g(view, "view");
+        this.view = view;
+        
+        // Initialise instance variables that are pointing at views within view so they can be quickly looked up in bind method.
+        View findViewById = this.view.findViewById(R.id_2.cardImage);
+        e_2.f(findViewById, "view.findViewById(R.id.cardImage)");
+        this.cardImageView = (ImageView) findViewById;
+        View findViewById2 = this.view.findViewById(R.id_2.cardName);
+        e_2.f(findViewById2, "view.findViewById(R.id.cardName)");
+        this.cardNameTextView = (TextView) findViewById2;
+        View findViewById3 = this.view.findViewById(R.id_2.lockImageView);
+        e_2.f(findViewById3, "view.findViewById(R.id.lockImageView)");
+        this.lockImageview = (ImageView) findViewById3;
+    }
+    
+    private View view;
+    private ImageView lockImageview;
+    
+    @SuppressLint({"SetTextI18n"})
+    public final void bind(final EncyclopediaCard encyclopediaCard, final int imageFilename, final Context context) {
+        e_2.g(encyclopediaCard, "encyclopediaCard");
+        e_2.g(context, "context");
+        this.cardNameTextView.setText(e_2.m((String) encyclopediaCard.getName(), (String) " "));
+        // Locked cards are dimmed to 25% opacity with the lock shown (0 is VISIBLE). Unlocked
+        // cards are opaque with the lock removed (8 is GONE). Both branches set both values
+        // because holders are recycled.
+        if(encyclopediaCard.getLocked()) {
+            this.cardImageView.setAlpha(0.25f);
+            this.lockImageview.setVisibility(0);
+        } else {
+            this.cardImageView.setAlpha(1f);
+            this.lockImageview.setVisibility(8);
+        }
+        // imageFilename is a resource id, loaded as a bitmap so its corners can be rounded before
+        // display.
+        com.bumptech.glide.c_2.j(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new k4.c_2<Bitmap>() {
+
+            // Nothing is released here, and the image view keeps whatever bitmap it last had.
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+
+
+            @Override
+            public void onResourceReady(Bitmap resource, b_2<? super Bitmap> transition) {
+                e_2.g(resource, "resource");
+                // Uses the image view's measured size when the load finishes. Before the first
+                // layout pass this is 0x0, which gives a corner radius of 0.
+                Size imageSize = new Size(EncyclopediaCardViewHolder.this.getCardImageView().getMeasuredWidth(), EncyclopediaCardViewHolder.this.getCardImageView().getMeasuredHeight());
+
+                // The radius scales with width. For example, a 300px wide image with
+                // rounded_corner_f of 10 gives a 30px radius.
+                float cornerRadius = (float) imageSize.getWidth() / (float) context.getResources().getInteger(R.integer.rounded_corner_f);
+                EncyclopediaCardViewHolder.this.getCardImageView().setImageBitmap(BitmapKt.getRoundedCornerBitmap(resource, R.color.CardBorderColor, cornerRadius, 1.0f, context));
+            }
+        });
+    }
+    
+    public final ImageView getCardImageView() {
+        return this.cardImageView;
+    }
+
+    
+    public final static class Companion {
+        private Companion() {
+        }
+        
+        public Companion(qc.d_2 marker) {
+            this();
+        }
+        
+        public final EncyclopediaCardViewHolder create(ViewGroup parent) {
+            e_2.g(parent, "parent");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_card, parent, false);
+            e_2.f(view, "view");
+            return new EncyclopediaCardViewHolder(view);
+        }
+    }
+}

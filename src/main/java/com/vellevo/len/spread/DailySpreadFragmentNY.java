@@ -1,0 +1,40 @@
+package com.vellevo.len.spread;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.vellevo.len.R;
+
+import d8.e_2;
+
+import qc.d_2;
+
+public final class DailySpreadFragmentNY extends DailySpreadFragment {
+
+  public DailySpreadFragmentNY() {
+    this(0, 1, null);
+  }
+
+  public DailySpreadFragmentNY(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * If bit 1 of defaultsMask is set, layoutId is ignored and the NY layout is used. The no-arg
+   * constructor sets that bit.
+   */
+  public DailySpreadFragmentNY(int layoutId, int defaultsMask, d_2 marker) {
+    this((defaultsMask & 1) != 0 ? R.layout.fragment_spread_ny : layoutId);
+  }
+
+  @Override
+  public void setupView(View view) {
+    e_2.g(view, "view");
+    super.setupView(view);
+    TextView promoTextView = getPromoTextView();
+    // Layouts without a promo text view keep their text unchanged.
+    if (promoTextView != null) {
+      promoTextView.setText(getString(R.string.SPREAD_PROMO_NY));
+    }
+  }
+}

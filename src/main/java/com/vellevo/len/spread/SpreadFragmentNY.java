@@ -1,0 +1,39 @@
+package com.vellevo.len.spread;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.vellevo.len.R;
+
+public final class SpreadFragmentNY extends SpreadFragment {
+
+  public SpreadFragmentNY() {
+    super(R.layout.fragment_spread_ny);
+  }
+
+  @Override
+  public void promoButtonTapped() {
+    showUpgradeFragment();
+  }
+
+  @Override
+  public void setupSpread() {
+    super.setupSpread();
+    // Only NY monthly spreads reveal this text (0 is VISIBLE). Nothing here hides it again.
+    if (getSpreadViewModel().getSpreadModel().isNYMonthly()) {
+      View view = getView();
+      TextView textView = view == null ? null : (TextView) view.findViewById(R.id.SpreadFragment_nyTextView);
+      if (textView != null) {
+        textView.setVisibility(0);
+      }
+    }
+  }
+
+  @Override
+  public void showPromo(boolean show) {
+    // For PRO users the call is dropped entirely, including calls with show false.
+    if (!getMainViewModel().isPRO()) {
+      super.showPromo(show);
+    }
+  }
+}

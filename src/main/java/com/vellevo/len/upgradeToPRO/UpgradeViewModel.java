@@ -1,0 +1,29 @@
+package com.vellevo.len.upgradeToPRO;
+
+import android.content.Context;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.vellevo.len.R;
+import com.vellevo.len.common.Common;
+
+import java.util.List;
+
+public final class UpgradeViewModel extends UpgradeViewModelBase {
+
+    @Override
+    public List<UpgradeItem> upgradeItems(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Eight rows in fixed order. The list must be mutable for the removal below. Image
+        // resource 0 marks rows that have no image.
+        List<UpgradeItem> it = ArraysKt.toMutableList(new UpgradeItem[]{new UpgradeItem(context.getString(R.string.UPGRADE_TITLE), 0, 0), new UpgradeItem(context.getString(R.string.UPGRADE_TEXT), 0, 1), new UpgradeItem(context.getString(R.string.UPGRADE_100P_ADS_FREE), R.drawable.upgrade_noads, 2), new UpgradeItem(context.getString(R.string.UPGRADE_NY_SPREADS), R.drawable.upgrade_nyspreads, 2), new UpgradeItem(context.getString(R.string.UPGRADE_ADDITIONAL_SPREADS), R.drawable.upgrade_fiveplus, 2), new UpgradeItem(context.getString(R.string.UPGRADE_CONTENT_IN_NATIVE_LANGUAGE), R.drawable.upgrade_alphabet, 2), new UpgradeItem(context.getString(R.string.UPGRADE_UNLIMITED_JOURNAL), R.drawable.upgrade_journal, 2), new UpgradeItem(context.getString(R.string.UPGRADE_ALL_CARDS), R.drawable.upgrade_allcards, 2)});
+        if (Intrinsics.areEqual(Common.Companion.getLangCode(), "en")) {
+            // Index 5 is the native-language row, so English gets seven rows; adding or reordering
+            // entries before it changes which row is removed.
+            it.remove(5);
+        }
+
+        return it;
+    }
+}
