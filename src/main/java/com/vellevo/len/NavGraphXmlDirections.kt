@@ -2,7 +2,8 @@ package com.vellevo.len
 
 import android.os.Bundle
 
-import b1.w_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion functions and nested classes as the only way to get
@@ -11,11 +12,10 @@ import b1.w_2
 class NavGraphXmlDirections private constructor() {
   public data class ActionGlobalUpgradeFragment(
     public val continueToMain: Boolean = false,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_upgradeFragment
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_upgradeFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments, so changing the returned Bundle has
         // no effect on later reads.
         val result = Bundle()
@@ -23,20 +23,19 @@ class NavGraphXmlDirections private constructor() {
         // does not rename its key.
         result.putBoolean("continueToMain", this.continueToMain)
         return result
-      }
+    }
   }
 
   public data class ActionGlobalEncyclopediaDetailsFragment(
     public val symbolID: Int,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_encyclopediaDetailsFragment
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_encyclopediaDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("symbolID", this.symbolID)
         return result
-      }
+    }
   }
 
   /**
@@ -50,11 +49,10 @@ class NavGraphXmlDirections private constructor() {
     public val fromNotification: Boolean = false,
     public val savedSpreadID: Long = 0L,
     public val fromOnboarding: Boolean = false,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_dailySpreadFragment
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_dailySpreadFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         // A null selectedCardNums is still written, so the key is present with a null value rather
@@ -65,7 +63,7 @@ class NavGraphXmlDirections private constructor() {
         result.putLong("savedSpreadID", this.savedSpreadID)
         result.putBoolean("fromOnboarding", this.fromOnboarding)
         return result
-      }
+    }
   }
 
   public data class ActionGlobalSpreadFragment(
@@ -75,11 +73,10 @@ class NavGraphXmlDirections private constructor() {
     public val fromNotification: Boolean = false,
     public val savedSpreadID: Long = 0L,
     public val fromOnboarding: Boolean = false,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_spreadFragment
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_spreadFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putIntArray("selectedCardNums", this.selectedCardNums)
@@ -88,7 +85,7 @@ class NavGraphXmlDirections private constructor() {
         result.putLong("savedSpreadID", this.savedSpreadID)
         result.putBoolean("fromOnboarding", this.fromOnboarding)
         return result
-      }
+    }
   }
 
   public data class ActionGlobalSpreadFragmentNY(
@@ -98,11 +95,10 @@ class NavGraphXmlDirections private constructor() {
     public val fromNotification: Boolean = false,
     public val savedSpreadID: Long = 0L,
     public val fromOnboarding: Boolean = false,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_spreadFragmentNY
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_spreadFragmentNY
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putIntArray("selectedCardNums", this.selectedCardNums)
@@ -111,20 +107,19 @@ class NavGraphXmlDirections private constructor() {
         result.putLong("savedSpreadID", this.savedSpreadID)
         result.putBoolean("fromOnboarding", this.fromOnboarding)
         return result
-      }
+    }
   }
 
   public data class ActionGlobalDailySpreadFragmentNY(
     public val tag: Int = 1,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_dailySpreadFragmentNY
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_dailySpreadFragmentNY
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         return result
-      }
+    }
   }
 
   public data class ActionGlobalDetailedCardFragment(
@@ -133,11 +128,10 @@ class NavGraphXmlDirections private constructor() {
     public val spreadTag: Int,
     public val customHintTitle: String? = null,
     public val showSymbols: Boolean = true,
-  ) : w_2 {
-    public override val actionId: Int = R.id_2.action_global_detailedCardFragment
+  ) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_global_detailedCardFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("cardNum", this.cardNum)
         result.putInt("cardIndex", this.cardIndex)
@@ -146,19 +140,19 @@ class NavGraphXmlDirections private constructor() {
         result.putString("customHintTitle", this.customHintTitle)
         result.putBoolean("showSymbols", this.showSymbols)
         return result
-      }
+    }
   }
 
   public companion object {
     /**
      * This action carries no arguments, so it is built from the action id alone.
      */
-    public fun actionGlobalMainFragment(): w_2 = b1.a_2(R.id_2.action_global_MainFragment)
+    public fun actionGlobalMainFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_global_MainFragment)
 
     public fun actionGlobalUpgradeFragment(continueToMain: Boolean = false):
-        w_2 = ActionGlobalUpgradeFragment(continueToMain)
+        NavDirections = ActionGlobalUpgradeFragment(continueToMain)
 
-    public fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): w_2 =
+    public fun actionGlobalEncyclopediaDetailsFragment(symbolID: Int): NavDirections =
         ActionGlobalEncyclopediaDetailsFragment(symbolID)
 
     /**
@@ -172,7 +166,7 @@ class NavGraphXmlDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0L,
       fromOnboarding: Boolean = false,
-    ): w_2 = ActionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
+    ): NavDirections = ActionGlobalDailySpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
         savedSpreadID, fromOnboarding)
 
     public fun actionGlobalSpreadFragment(
@@ -182,7 +176,7 @@ class NavGraphXmlDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0L,
       fromOnboarding: Boolean = false,
-    ): w_2 = ActionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
+    ): NavDirections = ActionGlobalSpreadFragment(tag, selectedCardNums, autoSelect, fromNotification,
         savedSpreadID, fromOnboarding)
 
     public fun actionGlobalSpreadFragmentNY(
@@ -192,10 +186,10 @@ class NavGraphXmlDirections private constructor() {
       fromNotification: Boolean = false,
       savedSpreadID: Long = 0L,
       fromOnboarding: Boolean = false,
-    ): w_2 = ActionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification,
+    ): NavDirections = ActionGlobalSpreadFragmentNY(tag, selectedCardNums, autoSelect, fromNotification,
         savedSpreadID, fromOnboarding)
 
-    public fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): w_2 =
+    public fun actionGlobalDailySpreadFragmentNY(tag: Int = 1): NavDirections =
         ActionGlobalDailySpreadFragmentNY(tag)
 
     /**
@@ -207,7 +201,7 @@ class NavGraphXmlDirections private constructor() {
       spreadTag: Int,
       customHintTitle: String? = null,
       showSymbols: Boolean = true,
-    ): w_2 = ActionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle,
+    ): NavDirections = ActionGlobalDetailedCardFragment(cardNum, cardIndex, spreadTag, customHintTitle,
         showSymbols)
   }
 }

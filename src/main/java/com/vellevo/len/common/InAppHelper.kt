@@ -10,6 +10,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.sku
 import com.vellevo.len.MainActivityBase
 import com.vellevo.len.R
 
@@ -22,14 +23,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import z0.k_2
+import androidx.lifecycle.MutableLiveData
 
 class InAppHelper(private val mainActivity: MainActivityBase) {
 
     val allSkus = mainActivity.resources.getStringArray(R.array.all_skus).toList()
     private val premiumSkus = mainActivity.resources.getStringArray(R.array.premium_skus).toList()
-    var liveSkuDetailsList= k_2<List<SkuDetails>>()
-    var livePurchases= k_2<Purchase>()
+    var liveSkuDetailsList= MutableLiveData<List<SkuDetails>>()
+    var livePurchases= MutableLiveData<Purchase>()
     private var currentSku: String? = null
     lateinit var billingClient: BillingClient
     val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
@@ -57,7 +58,7 @@ class InAppHelper(private val mainActivity: MainActivityBase) {
                     billingClient.acknowledgePurchase(acknowledgePurchaseParams.build())
                 }
             }
-            livePurchases.j(purchase)
+            livePurchases.postValue(purchase)
             processPurchase(purchase.sku)
         }
         LenConfig.instance.setSavedIsPRO(mainActivity.mainViewModel.isPRO())
@@ -126,7 +127,7 @@ class InAppHelper(private val mainActivity: MainActivityBase) {
                 withContext(Dispatchers.IO) {
                     billingClient.querySkuDetailsAsync(skuDetailsParams.build()) { _, skuDetailsList ->
                         if (skuDetailsList != null) {
-                            liveSkuDetailsList.j(skuDetailsList)
+                            liveSkuDetailsList.postValue(skuDetailsList)
                         }
                         restorePurchased()
                     }
@@ -148,6 +149,6 @@ class InAppHelper(private val mainActivity: MainActivityBase) {
         lateinit var instance: InAppHelper
     }
 
-    fun findDetailsBySku(sku:String): SkuDetails? = liveSkuDetailsList.d()?.find { it.sku==sku }
+    fun findDetailsBySku(sku:String): SkuDetails? = liveSkuDetailsList.value?.find { it.sku==sku }
 
 }

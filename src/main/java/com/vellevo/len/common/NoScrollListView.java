@@ -7,14 +7,14 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoScrollListView extends ListView {
 
     public NoScrollListView(@NonNull final Context context, @Nullable final AttributeSet attributeSet) {
         super(context, attributeSet);
-        e_2.g(context, "context");
-        e_2.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     @Override

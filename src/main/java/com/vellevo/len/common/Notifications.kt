@@ -121,7 +121,7 @@ class Notifications {
             // Same request code and intent on every call, so rescheduling replaces the existing
             // alarm instead of adding another.
             val notifyPendingIntent = PendingIntent.getBroadcast(context,
-                0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val calendar = Calendar.getInstance()
             val currentCalendar = Calendar.getInstance()

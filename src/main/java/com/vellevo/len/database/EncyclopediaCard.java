@@ -2,7 +2,7 @@ package com.vellevo.len.database;
 
 import androidx.annotation.NonNull;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncyclopediaCard extends EncyclopediaItem {
 
@@ -11,13 +11,17 @@ public final class EncyclopediaCard extends EncyclopediaItem {
     private final String name;
 
     /**
-     * Starts false for every new card; it is the only field that can change after construction,
-     * through setLocked.
+     * Starts false for every new card and changes through setLocked.
      */
     private boolean locked;
 
+    /**
+     * Set only on the header item of the encyclopedia details list, which stands for the symbol.
+     */
+    private String description;
+
     public EncyclopediaCard(final int id, @NonNull final String name) {
-        e_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -39,5 +43,13 @@ public final class EncyclopediaCard extends EncyclopediaItem {
 
     public final void setLocked(final boolean isLocked) {
         this.locked = isLocked;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final void setDescription(final String description) {
+        this.description = description;
     }
 }

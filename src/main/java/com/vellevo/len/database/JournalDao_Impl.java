@@ -8,36 +8,36 @@ import androidx.lifecycle.LiveData;
 
 import com.vellevo.len.models.SavedSpreadModel;
 
-import h1.b0_2;
-import h1.i_2;
-import h1.l_2;
-import h1.m_2;
-import h1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import j1.b_2;
-import j1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import vb.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes SavedSpreadModel rows. The three statement holders are built once per instance,
  * against one database handle, and reused by every write.
  */
 public final class JournalDao_Impl implements JournalDao {
-  private final y_2 __db;
+  private final RoomDatabase __db;
 
-  private final m_2<SavedSpreadModel> __insertionAdapterOfSavedSpreadModel;
+  private final EntityInsertionAdapter<SavedSpreadModel> __insertionAdapterOfSavedSpreadModel;
 
-  private final l_2<SavedSpreadModel> __deletionAdapterOfSavedSpreadModel;
+  private final EntityDeletionOrUpdateAdapter<SavedSpreadModel> __deletionAdapterOfSavedSpreadModel;
 
-  private final l_2<SavedSpreadModel> __updateAdapterOfSavedSpreadModel;
+  private final EntityDeletionOrUpdateAdapter<SavedSpreadModel> __updateAdapterOfSavedSpreadModel;
 
   /**
    * One converter instance serves every read and write. selectedCardNums is stored as the string
@@ -46,9 +46,9 @@ public final class JournalDao_Impl implements JournalDao {
    */
   private final Converters __converters = new Converters();
 
-  public JournalDao_Impl(@NonNull final y_2 __db) {
+  public JournalDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedSpreadModel = new m_2<SavedSpreadModel>(__db) {
+    this.__insertionAdapterOfSavedSpreadModel = new EntityInsertionAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE leaves an existing row with the same id untouched instead of replacing it. The
@@ -57,34 +57,34 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 stmt, @NonNull final SavedSpreadModel value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final SavedSpreadModel value) {
         // getId returns a boxed Long that can be null, so it is checked before binding. The table
         // declares id INTEGER PRIMARY KEY AUTOINCREMENT, so a row inserted without an id value
         // receives a new key.
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // spread_tag and timestamp are primitives, so they are bound without a null check.
-        stmt.Q(2, value.getSpread_tag());
+        stmt.bindLong(2, value.getSpread_tag());
         if (value.getNotes() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getNotes());
+          stmt.bindString(3, value.getNotes());
         }
-        stmt.Q(4, value.getTimestamp());
+        stmt.bindLong(4, value.getTimestamp());
         // The card list is turned into a string first; a null result takes the same branch as the
         // other nullable columns.
         final String _tmp = __converters.toString(value.getSelectedCardNums());
         if (_tmp == null) {
-          stmt.x(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfSavedSpreadModel = new l_2<SavedSpreadModel>(__db) {
+    this.__deletionAdapterOfSavedSpreadModel = new EntityDeletionOrUpdateAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id only; the other fields of the passed model play no part.
@@ -92,15 +92,15 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 stmt, @NonNull final SavedSpreadModel value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final SavedSpreadModel value) {
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSavedSpreadModel = new l_2<SavedSpreadModel>(__db) {
+    this.__updateAdapterOfSavedSpreadModel = new EntityDeletionOrUpdateAdapter<SavedSpreadModel>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: slot 1 sets it and slot 6 selects the row. OR ABORT makes a
@@ -109,41 +109,41 @@ public final class JournalDao_Impl implements JournalDao {
       }
 
       @Override
-      public void bind(@NonNull final g_2 stmt, @NonNull final SavedSpreadModel value) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final SavedSpreadModel value) {
         if (value.getId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.Q(2, value.getSpread_tag());
+        stmt.bindLong(2, value.getSpread_tag());
         if (value.getNotes() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getNotes());
+          stmt.bindString(3, value.getNotes());
         }
-        stmt.Q(4, value.getTimestamp());
+        stmt.bindLong(4, value.getTimestamp());
         final String _tmp = __converters.toString(value.getSelectedCardNums());
         if (_tmp == null) {
-          stmt.x(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         // Slot 6 is the WHERE id. It comes from the same getId call as slot 1, so the row keeps
         // its key.
         if (value.getId() == null) {
-          stmt.x(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
   }
 
   @Override
-  public Object save(final SavedSpreadModel spread, final d_2<? super Long> continuation) {
+  public Object save(final SavedSpreadModel spread, final Continuation<? super Long> continuation) {
     // Each write runs in its own transaction. endTransaction in finally runs even when the insert
     // throws, and setTransactionSuccessful is reached only after the insert has returned.
-    return i_2.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -159,16 +159,16 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object delete(final SavedSpreadModel savedSpread, final d_2<? super sb.m_2> continuation) {
-    return i_2.b(__db, true, new Callable<sb.m_2>() {
+  public Object delete(final SavedSpreadModel savedSpread, final Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public sb.m_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // Nothing from handle is returned; callers only receive sb.m_2.a.
+          // Nothing from handle is returned; callers only receive kotlin.Unit.INSTANCE.
           __deletionAdapterOfSavedSpreadModel.handle(savedSpread);
           __db.setTransactionSuccessful();
-          return sb.m_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -177,15 +177,15 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object update(final SavedSpreadModel savedSpreadModel, final d_2<? super sb.m_2> continuation) {
-    return i_2.b(__db, true, new Callable<sb.m_2>() {
+  public Object update(final SavedSpreadModel savedSpreadModel, final Continuation<? super kotlin.Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
       @Override
-      public sb.m_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfSavedSpreadModel.handle(savedSpreadModel);
           __db.setTransactionSuccessful();
-          return sb.m_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -194,25 +194,25 @@ public final class JournalDao_Impl implements JournalDao {
   }
 
   @Override
-  public Object load(final long id, final d_2<? super SavedSpreadModel> continuation) {
+  public Object load(final long id, final Continuation<? super SavedSpreadModel> continuation) {
     // The single placeholder is bound here, before the background call. The statement is released
     // in the finally after one read, so each call to load builds a fresh one.
-    final b0_2 _statement = b0_2.s("SELECT * FROM SavedSpreadModel WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SavedSpreadModel WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.Q(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i_2.a(__db, false, _cancellationSignal, new Callable<SavedSpreadModel>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SavedSpreadModel>() {
       @Override
       public SavedSpreadModel call() throws Exception {
         // Column positions are looked up by name, so reading does not depend on the column order
         // in the table.
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.a(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.a(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.a(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           final SavedSpreadModel _result;
           // Only the first row is read; when no row has this id, the result is null.
           if (_cursor.moveToFirst()) {
@@ -251,7 +251,7 @@ public final class JournalDao_Impl implements JournalDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.w();
+          _statement.release();
         }
       }
     }, continuation);
@@ -260,17 +260,17 @@ public final class JournalDao_Impl implements JournalDao {
   @Override
   public LiveData<List<SavedSpreadModel>> loadAll() {
     // Ordered by id descending, so the highest key comes first.
-    final b0_2 _statement = b0_2.s("SELECT * FROM SavedSpreadModel ORDER BY id DESC", 0);
-    return __db.getInvalidationTracker().b(new String[] {"SavedSpreadModel"}, false, new Callable<List<SavedSpreadModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SavedSpreadModel ORDER BY id DESC", 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"SavedSpreadModel"}, false, new Callable<List<SavedSpreadModel>>() {
       @Override
       public List<SavedSpreadModel> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.a(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.a(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.a(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           // The list is presized to the row count; an empty table gives an empty list, not null.
           final List<SavedSpreadModel> _result = new ArrayList<SavedSpreadModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -312,7 +312,7 @@ public final class JournalDao_Impl implements JournalDao {
       // finalized, unlike load, which releases it after one read.
       @Override
       public void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }
@@ -321,19 +321,19 @@ public final class JournalDao_Impl implements JournalDao {
   public LiveData<SavedSpreadModel> loadLive(final long id) {
     // Same query as load, but the bound statement is kept for the life of the returned LiveData,
     // since call may run more than once.
-    final b0_2 _statement = b0_2.s("SELECT * FROM SavedSpreadModel WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SavedSpreadModel WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.Q(_argIndex, id);
-    return __db.getInvalidationTracker().b(new String[] {"SavedSpreadModel"}, false, new Callable<SavedSpreadModel>() {
+    _statement.bindLong(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"SavedSpreadModel"}, false, new Callable<SavedSpreadModel>() {
       @Override
       public SavedSpreadModel call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfSpreadTag = b_2.a(_cursor, "spread_tag");
-          final int _cursorIndexOfNotes = b_2.a(_cursor, "notes");
-          final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfSelectedCardNums = b_2.a(_cursor, "selectedCardNums");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSpreadTag = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_tag");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSelectedCardNums = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedCardNums");
           final SavedSpreadModel _result;
           // A missing id gives null rather than an exception, so observers must handle null.
           if (_cursor.moveToFirst()) {
@@ -373,21 +373,21 @@ public final class JournalDao_Impl implements JournalDao {
 
       @Override
       public void finalize() {
-        _statement.w();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object count(final d_2<? super Integer> continuation) {
+  public Object count(final Continuation<? super Integer> continuation) {
     // COUNT(*) always yields exactly one non-null row, so for this query the null branches below
     // are not reached.
-    final b0_2 _statement = b0_2.s("SELECT COUNT(*) FROM SavedSpreadModel", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SavedSpreadModel", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -404,7 +404,7 @@ public final class JournalDao_Impl implements JournalDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.w();
+          _statement.release();
         }
       }
     }, continuation);

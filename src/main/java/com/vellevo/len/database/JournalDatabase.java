@@ -2,21 +2,28 @@ package com.vellevo.len.database;
 
 import android.content.Context;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h1.x_2;
-import h1.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Database holding saved spreads; callers obtain the shared instance through
  * Companion.getDatabase.
  */
-public abstract class JournalDatabase extends y_2 {
+public abstract class JournalDatabase extends RoomDatabase {
 
 	public abstract JournalDao journalDao();
 
 
 	public static final Companion Companion = new Companion(null);
+
+	/**
+	 * Companion.getDatabase for Kotlin callers, where JournalDatabase.Companion names the class.
+	 */
+	public static JournalDatabase getDatabase(Context context) {
+		return Companion.getDatabase(context);
+	}
 
 
 
@@ -25,7 +32,7 @@ public abstract class JournalDatabase extends y_2 {
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(cc.d_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -33,7 +40,7 @@ public abstract class JournalDatabase extends y_2 {
 		 * Main point of access to the database instance
 		 * */
 		public final JournalDatabase getDatabase(Context context) {
-			i_2.h(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			JournalDatabase tempInstance;
 
 			// Fast path without locking. INSTANCE is volatile, so a value assigned inside the
@@ -46,11 +53,11 @@ public abstract class JournalDatabase extends y_2 {
 
 			synchronized(this) {
 				// Built from the application context rather than the context passed in.
-				JournalDatabase journalDatabase = x_2.a(
+				JournalDatabase journalDatabase = Room.databaseBuilder(
 								context.getApplicationContext(),
 						JournalDatabase.class,
 								"Journal.db"
-				).b();
+				).build();
 
 				Companion companion = JournalDatabase.Companion;
 				INSTANCE = journalDatabase;

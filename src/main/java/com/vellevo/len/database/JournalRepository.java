@@ -2,7 +2,7 @@ package com.vellevo.len.database;
 
 import android.content.Context;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own references to the DAO and context as well as passing them to
@@ -14,8 +14,8 @@ public final class JournalRepository extends JournalRepositoryBase {
 
 	public JournalRepository(JournalDao journalDao, Context context) {
 		super(journalDao, context);
-		i_2.h(journalDao, "journalDao");
-		i_2.h(context, "context");
+		Intrinsics.checkNotNullParameter(journalDao, "journalDao");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		this.journalDao = journalDao;
 		this.context = context;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.vellevo.len.R;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SymbolDisplayModel extends SymbolModel {
 
@@ -30,8 +30,8 @@ public final class SymbolDisplayModel extends SymbolModel {
                               @Nullable final String cards) {
         super(id, order, name, description, value);
         // These checks follow super because Java requires the super call first.
-        e_2.g(name, "name");
-        e_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.cardsCount = cardsCount;
         this.cards = cards;
     }
@@ -56,7 +56,7 @@ public final class SymbolDisplayModel extends SymbolModel {
             // Looks up a drawable named from "symbol_" and the id; getIdentifier returns 0 when
             // none exists.
             final int identifier =
-                resources.getIdentifier(e_2.m("symbol_", getId()), "drawable", packageName);
+                resources.getIdentifier(Intrinsics.stringPlus("symbol_", getId()), "drawable", packageName);
             if (identifier != 0) {
                 return identifier;
             }

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Activity main binding.
@@ -96,19 +96,19 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.MainActivity_BannerViewHolder;
-      FrameLayout MainActivityBannerViewHolder = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout MainActivityBannerViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (MainActivityBannerViewHolder == null) {
         break missingId;
       }
 
       id = R.id.MainActivity_TestTextView;
-      TextView MainActivityTestTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView MainActivityTestTextView = ViewBindings.findChildViewById(rootView, id);
       if (MainActivityTestTextView == null) {
         break missingId;
       }
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

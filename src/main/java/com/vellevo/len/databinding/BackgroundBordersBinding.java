@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.vellevo.len.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root view; no child views are looked up.
  */
-public final class BackgroundBordersBinding implements a_2 {
+public final class BackgroundBordersBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.vellevo.len.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root view; no child views are looked up or checked.
  */
-public final class BackgroundBordersMainBinding implements a_2 {
+public final class BackgroundBordersMainBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.vellevo.len.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root view; bind does nothing but refuse null.
  */
-public final class BackgroundBordersMainNyBinding implements a_2 {
+public final class BackgroundBordersMainNyBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

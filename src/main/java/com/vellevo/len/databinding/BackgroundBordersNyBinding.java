@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.vellevo.len.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Also bound from an included view in FragmentSpreadDetailsNyBinding; only the root view is kept.
  */
-public final class BackgroundBordersNyBinding implements a_2 {
+public final class BackgroundBordersNyBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Fragment detailed card binding.
@@ -144,67 +144,67 @@ public final class FragmentDetailedCardBinding implements ViewBinding {
       // id has to be assigned before each lookup, because the code after the block reads it to
       // name the view that was not found.
       id = R.id.DetailedCard_cardDescription1TextView;
-      TextView DetailedCardCardDescription1TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardCardDescription1TextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardDescription1TextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardDescription2TextView;
-      TextView DetailedCardCardDescription2TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardCardDescription2TextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardDescription2TextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardImageView;
-      ImageView DetailedCardCardImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView DetailedCardCardImageView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardImageView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_cardNameTextView;
-      TextView DetailedCardCardNameTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardCardNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardCardNameTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hateAdsTextView;
-      TextView DetailedCardHateAdsTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardHateAdsTextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHateAdsTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hintDescriptionTextView;
-      TextView DetailedCardHintDescriptionTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardHintDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHintDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_hintTitleTextView;
-      TextView DetailedCardHintTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView DetailedCardHintTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardHintTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreBannerHolder;
-      FrameLayout DetailedCardReadMoreBannerHolder = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout DetailedCardReadMoreBannerHolder = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreBannerHolder == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_readMoreButton;
-      Button DetailedCardReadMoreButton = ViewFinder.findChildViewById(rootView, id);
+      Button DetailedCardReadMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardReadMoreButton == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_scrollView;
-      ScrollView DetailedCardScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView DetailedCardScrollView = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardScrollView == null) {
         break missingId;
       }
 
       id = R.id.DetailedCard_upgradeButton;
-      Button DetailedCardUpgradeButton = ViewFinder.findChildViewById(rootView, id);
+      Button DetailedCardUpgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (DetailedCardUpgradeButton == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentEncyclopediaBinding implements a_2 {
+public final class FragmentEncyclopediaBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -40,11 +40,11 @@ public final class FragmentEncyclopediaBinding implements a_2 {
         final View view;
         // id is assigned inside each condition, so when a lookup returns null it still holds that
         // view's id and the message names the first missing one.
-        if ((view = e_2.h(rootView,
-            id = R.id_2.backgroundPattern)) != null) {
+        if ((view = ViewBindings.findChildViewById(rootView,
+            id = R.id.backgroundPattern)) != null) {
             final RecyclerView recyclerView;
-            if ((recyclerView = (RecyclerView) e_2.h(rootView,
-                id = R.id_2.encyclopediaRecyclerView)) != null) {
+            if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,
+                id = R.id.encyclopediaRecyclerView)) != null) {
                 // The root must be a ConstraintLayout; any other root type fails here with a
                 // ClassCastException.
                 return new

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is required: bind returns an instance only when the background and the list are both
  * found.
  */
-public final class FragmentEncyclopediaDetailsBinding implements a_2 {
+public final class FragmentEncyclopediaDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,11 +45,11 @@ public final class FragmentEncyclopediaDetailsBinding implements a_2 {
         final View view;
         // id is set as part of each lookup, so on a null result it names the view that was missing
         // in the thrown message.
-        if ((view = e_2.h(rootView,
-            id = R.id_2.backgroundPattern)) != null) {
+        if ((view = ViewBindings.findChildViewById(rootView,
+            id = R.id.backgroundPattern)) != null) {
             final RecyclerView recyclerView;
-            if ((recyclerView = (RecyclerView) e_2.h(rootView,
-                id = R.id_2.encyclopediaDetailsRecyclerView)) != null) {
+            if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,
+                id = R.id.encyclopediaDetailsRecyclerView)) != null) {
                 // Casting the root fails with a ClassCastException if the layout's root is not a
                 // ConstraintLayout.
                 return new

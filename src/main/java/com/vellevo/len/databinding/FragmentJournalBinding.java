@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Fragment journal binding.
@@ -89,13 +89,13 @@ public final class FragmentJournalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noSavedSpreadsView;
-      LinearLayout noSavedSpreadsView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noSavedSpreadsView = ViewBindings.findChildViewById(rootView, id);
       if (noSavedSpreadsView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Fragment main binding.
@@ -106,7 +106,7 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adsConsentButton;
-      Button adsConsentButton = ViewFinder.findChildViewById(rootView, id);
+      Button adsConsentButton = ViewBindings.findChildViewById(rootView, id);
       if (adsConsentButton == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class FragmentMainBinding implements ViewBinding {
       // The same id constant is also looked up by FragmentOnboardingStartBinding and
       // FragmentSpreadBrowseCardsBinding.
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChildViewById(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.browseCardsButton;
-      Button browseCardsButton = ViewFinder.findChildViewById(rootView, id);
+      Button browseCardsButton = ViewBindings.findChildViewById(rootView, id);
       if (browseCardsButton == null) {
         break missingId;
       }
 
       id = R.id.journalButton;
-      Button journalButton = ViewFinder.findChildViewById(rootView, id);
+      Button journalButton = ViewBindings.findChildViewById(rootView, id);
       if (journalButton == null) {
         break missingId;
       }
 
       id = R.id.moreAppsButton;
-      Button moreAppsButton = ViewFinder.findChildViewById(rootView, id);
+      Button moreAppsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreAppsButton == null) {
         break missingId;
       }
 
       id = R.id.spreadsButton;
-      Button spreadsButton = ViewFinder.findChildViewById(rootView, id);
+      Button spreadsButton = ViewBindings.findChildViewById(rootView, id);
       if (spreadsButton == null) {
         break missingId;
       }

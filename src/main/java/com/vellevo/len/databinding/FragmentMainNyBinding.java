@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All eight views are required; bind succeeds only if each one is found, and the lookups run in
  * field order.
  */
-public final class FragmentMainNyBinding implements a_2 {
+public final class FragmentMainNyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,29 +75,29 @@ public final class FragmentMainNyBinding implements a_2 {
         final Button button;
         // Each lookup stores its id before testing the result, so the exception below names the
         // first view, in this order, that was missing.
-        if ((button = (Button) e_2.h(rootView,
-            id = R.id_2.adsConsentButton)) != null) {
+        if ((button = (Button) ViewBindings.findChildViewById(rootView,
+            id = R.id.adsConsentButton)) != null) {
             final View view;
-            if ((view = e_2.h(rootView,
-                id = R.id_2.backgroundPattern)) != null) {
+            if ((view = ViewBindings.findChildViewById(rootView,
+                id = R.id.backgroundPattern)) != null) {
                 final LinearLayout linearLayout;
-                if ((linearLayout = (LinearLayout) e_2.h(rootView,
-                    id = R.id_2.browseCardsButton)) != null) {
+                if ((linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                    id = R.id.browseCardsButton)) != null) {
                     final LinearLayout linearLayout1;
-                    if ((linearLayout1 = (LinearLayout) e_2.h(rootView,
-                        id = R.id_2.encyclopediaButton)) != null) {
+                    if ((linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                        id = R.id.encyclopediaButton)) != null) {
                         final LinearLayout linearLayout2;
-                        if ((linearLayout2 = (LinearLayout) e_2.h(rootView,
-                            id = R.id_2.journalButton)) != null) {
+                        if ((linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                            id = R.id.journalButton)) != null) {
                             final Button button1;
-                            if ((button1 = (Button) e_2.h(rootView,
-                                id = R.id_2.moreAppsButton)) != null) {
+                            if ((button1 = (Button) ViewBindings.findChildViewById(rootView,
+                                id = R.id.moreAppsButton)) != null) {
                                 final LinearLayout linearLayout3;
-                                if ((linearLayout3 = (LinearLayout) e_2.h(rootView,
-                                    id = R.id_2.promoButton)) != null) {
+                                if ((linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                                    id = R.id.promoButton)) != null) {
                                     final Button button2;
-                                    if ((button2 = (Button) e_2.h(rootView,
-                                        id = R.id_2.spreadsButton)) != null) {
+                                    if ((button2 = (Button) ViewBindings.findChildViewById(rootView,
+                                        id = R.id.spreadsButton)) != null) {
                                         // Each view is cast to its declared type; a layout that
                                         // changes one of these types fails with a
                                         // ClassCastException instead of the missing-view message.

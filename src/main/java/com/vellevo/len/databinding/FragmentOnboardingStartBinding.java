@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Fragment onboarding start binding.
@@ -101,7 +101,7 @@ public final class FragmentOnboardingStartBinding implements ViewBinding {
     // only one named in the exception.
     missingId: {
       id = R.id.OnboardingFragment_scrollView;
-      ScrollView OnboardingFragmentScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView OnboardingFragmentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (OnboardingFragmentScrollView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentOnboardingStartBinding implements ViewBinding {
       // The same id constant is used by FragmentMainBinding and FragmentSpreadBrowseCardsBinding.
       // Renaming it in the resources affects all three bindings.
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChildViewById(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class FragmentOnboardingStartBinding implements ViewBinding {
       // Typed as ImageButton, while startButton is a Button. The two buttons are different widget
       // classes in this layout.
       id = R.id.skipButton;
-      ImageButton skipButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      Button startButton = ViewFinder.findChildViewById(rootView, id);
+      Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentOnboardingStartNyBinding implements a_2 {
+public final class FragmentOnboardingStartNyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -56,17 +56,17 @@ public final class FragmentOnboardingStartNyBinding implements a_2 {
         final ScrollView scrollView;
         // id is assigned before each null test, so the thrown message names the first of the four
         // views that was not found.
-        if ((scrollView = (ScrollView) e_2.h(rootView,
-            id = R.id_2.OnboardingFragment_scrollView)) != null) {
+        if ((scrollView = (ScrollView) ViewBindings.findChildViewById(rootView,
+            id = R.id.OnboardingFragment_scrollView)) != null) {
             final View view;
-            if ((view = e_2.h(rootView,
-                id = R.id_2.backgroundPattern)) != null) {
+            if ((view = ViewBindings.findChildViewById(rootView,
+                id = R.id.backgroundPattern)) != null) {
                 final ImageButton imageButton;
-                if ((imageButton = (ImageButton) e_2.h(rootView,
-                    id = R.id_2.skipButton)) != null) {
+                if ((imageButton = (ImageButton) ViewBindings.findChildViewById(rootView,
+                    id = R.id.skipButton)) != null) {
                     final Button button;
-                    if ((button = (Button) e_2.h(rootView,
-                        id = R.id_2.startButton)) != null) {
+                    if ((button = (Button) ViewBindings.findChildViewById(rootView,
+                        id = R.id.startButton)) != null) {
                         // The root is cast to ConstraintLayout; another root type fails with a
                         // ClassCastException.
                         return new

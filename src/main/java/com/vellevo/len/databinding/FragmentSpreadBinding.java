@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_spread. bind fills every field, and getRoot
@@ -117,7 +117,7 @@ public final class FragmentSpreadBinding implements ViewBinding {
     // exception names only the first.
     missingId: {
       id = R.id.SpreadFragment_DoneButton;
-      Button SpreadFragmentDoneButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentDoneButton == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class FragmentSpreadBinding implements ViewBinding {
       // These field and hint layout ids are shared with FragmentSpreadBrowseCardsBinding. Both
       // bindings depend on these constants.
       id = R.id.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragmentFieldLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout SpreadFragmentFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentFieldLayout == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragmentHintLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout SpreadFragmentHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentHintLayout == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_MoreAppsButton;
-      Button SpreadFragmentMoreAppsButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentMoreAppsButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentMoreAppsButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_NewButton;
-      Button SpreadFragmentNewButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentNewButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentNewButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_NotesButton;
-      Button SpreadFragmentNotesButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentNotesButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentNotesButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_PremiumButton;
-      Button SpreadFragmentPremiumButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentPremiumButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentPremiumButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_SaveButton;
-      Button SpreadFragmentSaveButton = ViewFinder.findChildViewById(rootView, id);
+      Button SpreadFragmentSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentSaveButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_TooltipTextView;
-      TextView SpreadFragmentTooltipTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView SpreadFragmentTooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentTooltipTextView == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class FragmentSpreadBinding implements ViewBinding {
       // tooltipLarge and tooltipLargeHolder are both required. A layout that has one but not the
       // other still fails to bind.
       id = R.id.tooltipLarge;
-      TextView tooltipLarge = ViewFinder.findChildViewById(rootView, id);
+      TextView tooltipLarge = ViewBindings.findChildViewById(rootView, id);
       if (tooltipLarge == null) {
         break missingId;
       }
 
       id = R.id.tooltipLargeHolder;
-      LinearLayout tooltipLargeHolder = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tooltipLargeHolder = ViewBindings.findChildViewById(rootView, id);
       if (tooltipLargeHolder == null) {
         break missingId;
       }

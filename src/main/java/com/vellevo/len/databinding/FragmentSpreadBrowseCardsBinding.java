@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_spread_browse_cards. Every field is set by bind and none is
@@ -82,7 +82,7 @@ public final class FragmentSpreadBrowseCardsBinding implements ViewBinding {
       // This is the first lookup. If the radio group is absent, the exception names it even if the
       // other three views are missing as well.
       id = R.id.SpreadFragment_CardsRangeRadioGroup;
-      RadioGroup SpreadFragmentCardsRangeRadioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup SpreadFragmentCardsRangeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentCardsRangeRadioGroup == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentSpreadBrowseCardsBinding implements ViewBinding {
       // The field and hint layout ids are also used by FragmentSpreadBinding, and
       // backgroundPattern by two other bindings.
       id = R.id.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragmentFieldLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout SpreadFragmentFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentFieldLayout == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragmentHintLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout SpreadFragmentHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragmentHintLayout == null) {
         break missingId;
       }
 
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChildViewById(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }

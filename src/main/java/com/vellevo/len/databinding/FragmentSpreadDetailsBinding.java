@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_spread_details. Every field is set once by bind and none is null,
  * because bind throws before construction if any child is missing.
  */
-public final class FragmentSpreadDetailsBinding implements BindingContract {
+public final class FragmentSpreadDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View backgroundPattern;
@@ -79,37 +79,37 @@ public final class FragmentSpreadDetailsBinding implements BindingContract {
     int id;
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChild(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.schemaImageView;
-      ImageView schemaImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView schemaImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (schemaImageView == null) {
         break missingId;
       }
 
       id = R.id.showSpreadButton;
-      Button showSpreadButton = (Button) ViewFinder.findChild(rootView, id);
+      Button showSpreadButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (showSpreadButton == null) {
         break missingId;
       }

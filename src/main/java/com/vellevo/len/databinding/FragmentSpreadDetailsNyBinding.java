@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentSpreadDetailsNyBinding implements a_2 {
+public final class FragmentSpreadDetailsNyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,30 +79,30 @@ public final class FragmentSpreadDetailsNyBinding implements a_2 {
         final View view;
         // id is set inside each lookup, so on a null result the message names the first missing
         // view in this order.
-        if ((view = e_2.h(rootView,
-            id = R.id_2.backgroundPattern)) != null) {
+        if ((view = ViewBindings.findChildViewById(rootView,
+            id = R.id.backgroundPattern)) != null) {
             final TextView textView;
-            if ((textView = (TextView) e_2.h(rootView,
-                id = R.id_2.descriptionTextView)) != null) {
+            if ((textView = (TextView) ViewBindings.findChildViewById(rootView,
+                id = R.id.descriptionTextView)) != null) {
                 final View view1;
-                if ((view1 = e_2.h(rootView,
-                    id = R.id_2.include)) != null) {
+                if ((view1 = ViewBindings.findChildViewById(rootView,
+                    id = R.id.include)) != null) {
                     final BackgroundBordersNyBinding bind;
                     // The include view is already known non-null here, so this bind never takes
                     // its null branch.
                     bind = BackgroundBordersNyBinding.bind(view1);
                     final ImageView imageView;
-                    if ((imageView = (ImageView) e_2.h(rootView,
-                        id = R.id_2.lockImageView)) != null) {
+                    if ((imageView = (ImageView) ViewBindings.findChildViewById(rootView,
+                        id = R.id.lockImageView)) != null) {
                         final TextView textView1;
-                        if ((textView1 = (TextView) e_2.h(rootView,
-                            id = R.id_2.nameTextView)) != null) {
+                        if ((textView1 = (TextView) ViewBindings.findChildViewById(rootView,
+                            id = R.id.nameTextView)) != null) {
                             final ImageView imageView1;
-                            if ((imageView1 = (ImageView) e_2.h(rootView,
-                                id = R.id_2.schemaImageView)) != null) {
+                            if ((imageView1 = (ImageView) ViewBindings.findChildViewById(rootView,
+                                id = R.id.schemaImageView)) != null) {
                                 final Button button;
-                                if ((button = (Button) e_2.h(rootView,
-                                    id = R.id_2.showSpreadButton)) != null) {
+                                if ((button = (Button) ViewBindings.findChildViewById(rootView,
+                                    id = R.id.showSpreadButton)) != null) {
                                     final ConstraintLayout constraintLayout;
                                     // The same cast as the first constructor argument; a root that
                                     // is not a ConstraintLayout fails here with a

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required children of fragment_spread_list and its ConstraintLayout root. None is
  * null once built.
  */
-public final class FragmentSpreadListBinding implements BindingContract {
+public final class FragmentSpreadListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View backgroundPattern;
@@ -62,19 +62,19 @@ public final class FragmentSpreadListBinding implements BindingContract {
     int id;
     missingId: {
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChild(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.spreadsListRecyclerView;
-      RecyclerView spreadsListRecyclerView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView spreadsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spreadsListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) ViewFinder.findChild(rootView, id);
+      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_upgrade: six required children under a ConstraintLayout root, all non-null
  * after bind.
  */
-public final class FragmentUpgradeBinding implements BindingContract {
+public final class FragmentUpgradeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout UpgradePricingLayout;
@@ -79,37 +79,37 @@ public final class FragmentUpgradeBinding implements BindingContract {
       // The id has underscores while the field drops them. Renaming either side must keep this
       // lookup in step.
       id = R.id.Upgrade_Pricing_Layout;
-      LinearLayout UpgradePricingLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout UpgradePricingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (UpgradePricingLayout == null) {
         break missingId;
       }
 
       id = R.id.backgroundPattern;
-      View backgroundPattern = ViewFinder.findChild(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) ViewFinder.findChild(rootView, id);
+      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the six views of R.layout.fragment_upgrade_ny. The root must be a ConstraintLayout.
  */
-public final class FragmentUpgradeNyBinding implements a_2 {
+public final class FragmentUpgradeNyBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class FragmentUpgradeNyBinding implements a_2 {
     missingId: {
       id = R.id.backgroundPattern;
       // A plain View with no cast, so any view type under this id passes.
-      View backgroundPattern = e_2.h(rootView, id);
+      View backgroundPattern = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPattern == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) e_2.h(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.priceInfo;
-      LinearLayout priceInfo = (LinearLayout) e_2.h(rootView, id);
+      LinearLayout priceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceInfo == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) e_2.h(rootView, id);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) e_2.h(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) e_2.h(rootView, id);
+      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.vellevo.len.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the banner holder, so bind looks up no children and never reports a
  * missing view.
  */
-public final class ItemEncyclopediaAdBinding implements a_2 {
+public final class ItemEncyclopediaAdBinding implements ViewBinding {
   @NotNull
   private final FrameLayout rootView;
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_encyclopedia_card. The root must be a LinearLayout holding cardImage,
  * cardName and lockImageView.
  */
-public final class ItemEncyclopediaCardBinding implements a_2 {
+public final class ItemEncyclopediaCardBinding implements ViewBinding {
   @NotNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemEncyclopediaCardBinding implements a_2 {
     missingId: {
       // id is assigned before each lookup so the error after a break names the view that failed.
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) e_2.h(rootView, id);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardName;
-      TextView cardName = (TextView) e_2.h(rootView, id);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) e_2.h(rootView, id);
+      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }

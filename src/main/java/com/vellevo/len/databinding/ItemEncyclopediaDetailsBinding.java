@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_encyclopedia_details. The root must be a LinearLayout holding
  * symbolDescription, symbolIcon and symbolTitle.
  */
-public final class ItemEncyclopediaDetailsBinding implements a_2 {
+public final class ItemEncyclopediaDetailsBinding implements ViewBinding {
   @NotNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemEncyclopediaDetailsBinding implements a_2 {
     missingId: {
       // id is set before each lookup so it still holds the failing id after a break.
       id = R.id.symbolDescription;
-      TextView symbolDescription = (TextView) e_2.h(rootView, id);
+      TextView symbolDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolDescription == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) e_2.h(rootView, id);
+      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolTitle;
-      TextView symbolTitle = (TextView) e_2.h(rootView, id);
+      TextView symbolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolTitle == null) {
         break missingId;
       }

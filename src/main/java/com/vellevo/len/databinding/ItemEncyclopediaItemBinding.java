@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_encyclopedia_item. The root must be a LinearLayout holding
  * cardsCountTextView, lockImageView, symbolIcon and symbolName.
  */
-public final class ItemEncyclopediaItemBinding implements a_2 {
+public final class ItemEncyclopediaItemBinding implements ViewBinding {
   @NotNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ItemEncyclopediaItemBinding implements a_2 {
       // id is updated before every lookup, so a break leaves it naming the view that returned
       // null.
       id = R.id.cardsCountTextView;
-      TextView cardsCountTextView = (TextView) e_2.h(rootView, id);
+      TextView cardsCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardsCountTextView == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) e_2.h(rootView, id);
+      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) e_2.h(rootView, id);
+      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolName;
-      TextView symbolName = (TextView) e_2.h(rootView, id);
+      TextView symbolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolName == null) {
         break missingId;
       }

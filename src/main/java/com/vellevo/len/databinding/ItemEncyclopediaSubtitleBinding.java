@@ -10,13 +10,13 @@ import com.vellevo.len.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the category name view, so bind does no child lookups and never
  * reports a missing view.
  */
-public final class ItemEncyclopediaSubtitleBinding implements a_2 {
+public final class ItemEncyclopediaSubtitleBinding implements ViewBinding {
   @NotNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import com.vellevo.len.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root TextView of R.layout.item_encyclopedia_title. There are no child views to
  * check.
  */
-public final class ItemEncyclopediaTitleBinding implements a_2 {
+public final class ItemEncyclopediaTitleBinding implements ViewBinding {
   @NotNull
   private final TextView rootView;
 

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_journal_spread, whose root must be a LinearLayout holding the four SavedSpread
  * children. All are non-null once built.
  */
-public final class ItemJournalSpreadBinding implements BindingContract {
+public final class ItemJournalSpreadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView SavedSpreadDeleteIcon;
@@ -67,25 +67,25 @@ public final class ItemJournalSpreadBinding implements BindingContract {
     // failed check goes into the message.
     missingId: {
       id = R.id.SavedSpread_deleteIcon;
-      ImageView SavedSpreadDeleteIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView SavedSpreadDeleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadDeleteIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadDate;
-      TextView SavedSpreadSpreadDate = (TextView) ViewFinder.findChild(rootView, id);
+      TextView SavedSpreadSpreadDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadDate == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadIcon;
-      ImageView SavedSpreadSpreadIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView SavedSpreadSpreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadName;
-      TextView SavedSpreadSpreadName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView SavedSpreadSpreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadName == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_spread: a LinearLayout root with imageView3, spreadIcon and spreadName, each
  * required.
  */
-public final class ItemSpreadBinding implements BindingContract {
+public final class ItemSpreadBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageView3;
@@ -61,19 +61,19 @@ public final class ItemSpreadBinding implements BindingContract {
     int id;
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.spreadIcon;
-      ImageView spreadIcon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView spreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spreadIcon == null) {
         break missingId;
       }
 
       id = R.id.spreadName;
-      TextView spreadName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView spreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spreadName == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_spread_category. Its single child, spreadCategoryName, is required.
  */
-public final class ItemSpreadCategoryBinding implements BindingContract {
+public final class ItemSpreadCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView spreadCategoryName;
@@ -52,7 +52,7 @@ public final class ItemSpreadCategoryBinding implements BindingContract {
     int id;
     missingId: {
       id = R.id.spreadCategoryName;
-      TextView spreadCategoryName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView spreadCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spreadCategoryName == null) {
         break missingId;
       }

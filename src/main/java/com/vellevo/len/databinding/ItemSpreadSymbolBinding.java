@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemSpreadSymbolBinding implements a_2 {
+public final class ItemSpreadSymbolBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView lockImageView;
@@ -39,14 +39,14 @@ public final class ItemSpreadSymbolBinding implements a_2 {
     // Tracks the id of the child currently looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.lockImageView;
-      ImageView lockImageView = e_2.h(rootView, id);
+      id = R.id.lockImageView;
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.symbolIcon;
-      ImageView symbolIcon = e_2.h(rootView, id);
+      id = R.id.symbolIcon;
+      ImageView symbolIcon = ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }

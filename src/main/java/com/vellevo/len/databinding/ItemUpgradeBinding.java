@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_upgrade: a LinearLayout root with a required image child and a required text
  * child.
  */
-public final class ItemUpgradeBinding implements BindingContract {
+public final class ItemUpgradeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ItemUpgradeImageView;
@@ -60,13 +60,13 @@ public final class ItemUpgradeBinding implements BindingContract {
     // first.
     missingId: {
       id = R.id.Item_Upgrade_imageView;
-      ImageView ItemUpgradeImageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView ItemUpgradeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ItemUpgradeImageView == null) {
         break missingId;
       }
 
       id = R.id.Item_Upgrade_textView;
-      TextView ItemUpgradeTextView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView ItemUpgradeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ItemUpgradeTextView == null) {
         break missingId;
       }

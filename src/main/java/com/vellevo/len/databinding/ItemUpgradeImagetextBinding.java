@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_upgrade_imagetext: a LinearLayout root with required imageView and textView
  * children.
  */
-public final class ItemUpgradeImagetextBinding implements BindingContract {
+public final class ItemUpgradeImagetextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageView;
@@ -59,13 +59,13 @@ public final class ItemUpgradeImagetextBinding implements BindingContract {
     missingId: {
       // imageView is checked before textView, so it is the id reported when both are absent.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChild(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

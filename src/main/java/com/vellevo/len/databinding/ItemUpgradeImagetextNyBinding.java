@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import e.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemUpgradeImagetextNyBinding implements a_2 {
+public final class ItemUpgradeImagetextNyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageView;
@@ -40,14 +40,14 @@ public final class ItemUpgradeImagetextNyBinding implements a_2 {
     // Tracks the id of the child currently looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.imageView;
-      ImageView imageView = e_2.h(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
-      TextView textView = e_2.h(rootView, id);
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

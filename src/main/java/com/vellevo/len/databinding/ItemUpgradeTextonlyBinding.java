@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so textView and the root are the same object.
  */
-public final class ItemUpgradeTextonlyBinding implements BindingContract {
+public final class ItemUpgradeTextonlyBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView textView;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_upgrade_title is a lone TextView, so titleView and the root refer to the same object.
  */
-public final class ItemUpgradeTitleBinding implements BindingContract {
+public final class ItemUpgradeTitleBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView titleView;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemUpgradeTitleNyBinding implements a_2 {
+public final class ItemUpgradeTitleNyBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView titleView;

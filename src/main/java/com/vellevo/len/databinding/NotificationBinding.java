@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import h.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import r1.BindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the notification layout: a LinearLayout root with required image, info and title
  * children.
  */
-public final class NotificationBinding implements BindingContract {
+public final class NotificationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView notificationImage;
@@ -62,19 +62,19 @@ public final class NotificationBinding implements BindingContract {
     // Checks run image, info, then title, and the first absent one is the id reported.
     missingId: {
       id = R.id.notification_image;
-      ImageView notificationImage = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.notification_info;
-      TextView notificationInfo = (TextView) ViewFinder.findChild(rootView, id);
+      TextView notificationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellevo.len.R;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailsViewHolder extends RecyclerView.a0_2 {
+public final class DetailsViewHolder extends RecyclerView.ViewHolder {
     
     /**
      * Companion Object
@@ -32,18 +32,18 @@ public final class DetailsViewHolder extends RecyclerView.a0_2 {
      */
     public DetailsViewHolder(View view){
         super(view);
-        e_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         
         // Initialise instance variables that are pointing at views within view so they can be quickly looked up in bind method.
-        View findViewById = this.view.findViewById(R.id_2.symbolTitle);
-        e_2.f(findViewById, "view.findViewById(R.id.symbolTitle)");
+        View findViewById = this.view.findViewById(R.id.symbolTitle);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.symbolTitle)");
         this.titleTextView = (TextView) findViewById;
-        View findViewById2 = this.view.findViewById(R.id_2.symbolIcon);
-        e_2.f(findViewById2, "view.findViewById(R.id.symbolIcon)");
+        View findViewById2 = this.view.findViewById(R.id.symbolIcon);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.symbolIcon)");
         this.symbolIconImageView = (ImageView) findViewById2;
-        View findViewById3 = this.view.findViewById(R.id_2.symbolDescription);
-        e_2.f(findViewById3, "view.findViewById(R.id.symbolDescription)");
+        View findViewById3 = this.view.findViewById(R.id.symbolDescription);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.symbolDescription)");
         this.descriptionTextView = (TextView) findViewById3;
     }
     
@@ -63,14 +63,14 @@ public final class DetailsViewHolder extends RecyclerView.a0_2 {
         // Clips the image to its view outline so the icon follows the shape of the view's
         // background.
         iconView.setClipToOutline(true);
-        com.bumptech.glide.c_2.j(this.view).load(Integer.valueOf(symbolIcon)).into(this.symbolIconImageView);
+        com.bumptech.glide.Glide.with(this.view).load(Integer.valueOf(symbolIcon)).into(this.symbolIconImageView);
     }
     
     public final static class Companion {
         private Companion() {
         }
         
-        public Companion(qc.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
@@ -78,9 +78,9 @@ public final class DetailsViewHolder extends RecyclerView.a0_2 {
          * Inflates the row unattached, because RecyclerView adds the row to its parent itself.
          */
         public final DetailsViewHolder create(ViewGroup parent) {
-            e_2.g(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_details, parent, false);
-            e_2.f(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new DetailsViewHolder(view);
         }
     }

@@ -14,9 +14,9 @@ import com.vellevo.len.R;
 import com.vellevo.len.common.AdsHelper;
 import com.vellevo.len.common.LenConfig;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EncyclopediaAdViewHolder extends RecyclerView.a0_2 {
+public final class EncyclopediaAdViewHolder extends RecyclerView.ViewHolder {
     /**
      * Companion Object
      */
@@ -27,7 +27,7 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.a0_2 {
      */
     public EncyclopediaAdViewHolder(View view){
         super(view);
-        e_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
     
     /**
@@ -35,7 +35,7 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.a0_2 {
      * rebound.
      */
     public final void bind() {
-        AdView banner = (AdView) this.itemView.findViewById(R.id_2.encyclopediaBanner);
+        AdView banner = (AdView) this.itemView.findViewById(R.id.encyclopediaBanner);
         banner.loadAd(new AdRequest.Builder().build());
     }
     
@@ -43,16 +43,16 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.a0_2 {
         private Companion() {
         }
         
-        public Companion(qc.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
         public final EncyclopediaAdViewHolder create(ViewGroup parent) {
-            e_2.g(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_ad, parent, false);
             ViewGroup adView = AdsHelper.INSTANCE.createAdView(parent.getContext(), AdSize.MEDIUM_RECTANGLE, LenConfig.INSTANCE.encyclopediaBannerAdUnitID(parent.getContext()));
             // bind looks the banner up by this id, so the two must stay the same.
-            adView.setId(R.id_2.encyclopediaBanner);
+            adView.setId(R.id.encyclopediaBanner);
             FrameLayout frameLayout = null;
             // The ad view is added only when the layout root is a FrameLayout. Otherwise bind
             // finds no banner under this id.
@@ -62,7 +62,7 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.a0_2 {
             if(frameLayout != null) {
                 frameLayout.addView(adView);
             }
-            e_2.f(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new EncyclopediaAdViewHolder(view);
         }
     }

@@ -10,19 +10,19 @@ import com.vellevo.len.database.EncyclopediaItem;
 import com.vellevo.len.database.EncyclopediaTitle;
 import com.vellevo.len.database.SymbolDisplayModel;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a mixed list of titles, categories, symbol entries and ads. Each item's class picks its
  * view type and holder.
  */
-public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class EncyclopediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
     /**
      * Companion Object
@@ -33,7 +33,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
      * Instance variables
      */
     private List<? extends EncyclopediaItem> encyclopediaItems;
-    private l_2<? super SymbolDisplayModel, m_2> itemOnClick;
+    private Function1<? super SymbolDisplayModel, Unit> itemOnClick;
     /**
      * These values must agree between getItemViewType and onCreateViewHolder. A type that one
      * produces and the other does not handle throws ClassCastException.
@@ -48,7 +48,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
      */
     public EncyclopediaAdapter(List<? extends EncyclopediaItem> encyclopediaItems){
         super();
-        e_2.g(encyclopediaItems, "encyclopediaItems");
+        Intrinsics.checkNotNullParameter(encyclopediaItems, "encyclopediaItems");
         this.encyclopediaItems = encyclopediaItems;
     }
     
@@ -61,8 +61,8 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
     }
     
     @SuppressWarnings("unchecked")
-    public final l_2<SymbolDisplayModel, m_2> getItemOnClick() {
-        return (l_2<SymbolDisplayModel, m_2>) this.itemOnClick;
+    public final Function1<SymbolDisplayModel, Unit> getItemOnClick() {
+        return (Function1<SymbolDisplayModel, Unit>) this.itemOnClick;
     }
     
     public int getItemViewType(int position) {
@@ -82,8 +82,8 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
         }
     }
     
-    public void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
-        e_2.g(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         EncyclopediaItem item = this.getItem(position);
         // The casts rely on getItemViewType pairing SymbolViewHolder only with SymbolDisplayModel
         // items.
@@ -93,7 +93,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
             // callback is read at click time, so a later setItemOnClick affects rows already
             // bound. A null callback makes the click do nothing.
             holder.itemView.setOnClickListener(v -> {
-                l_2<SymbolDisplayModel, m_2> itemOnClick = this.getItemOnClick();
+                Function1<SymbolDisplayModel, Unit> itemOnClick = this.getItemOnClick();
                 if(itemOnClick != null) {
                     itemOnClick.invoke((SymbolDisplayModel) item);
                 }
@@ -109,9 +109,9 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
         
     }
     
-    public RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        e_2.g(parent, "parent");
-        RecyclerView.a0_2 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        RecyclerView.ViewHolder viewHolder = null;
         switch(viewType) {
             case ITEM_VIEW_TYPE_TITLE: 
                 viewHolder = EncyclopediaTitleViewHolder.Companion.create(parent);
@@ -134,7 +134,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
     /**
      * Passing null turns row clicks into no-ops.
      */
-    public final void setItemOnClick(l_2<? super SymbolDisplayModel, m_2> itemOnClick) {
+    public final void setItemOnClick(Function1<? super SymbolDisplayModel, Unit> itemOnClick) {
         this.itemOnClick = itemOnClick;
     }
     
@@ -142,7 +142,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
      * Replaces the whole list and redraws every row, with no per-item change animations.
      */
     public final void setSpreadItems(List<? extends EncyclopediaItem> newItems) {
-        e_2.g(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.encyclopediaItems = newItems;
         this.notifyDataSetChanged();
     }
@@ -151,7 +151,7 @@ public final class EncyclopediaAdapter extends RecyclerView.e_2<RecyclerView.a0_
         private Companion() {
         }
         
-        public Companion(qc.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

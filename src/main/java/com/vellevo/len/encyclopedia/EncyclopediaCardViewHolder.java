@@ -17,14 +17,14 @@ import com.vellevo.len.R;
 import com.vellevo.len.database.EncyclopediaCard;
 import com.vellevo.len.extensions.BitmapKt;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Row for an encyclopedia card, showing its name, a rounded image and a lock overlay.
  */
-public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
+public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     private final ImageView cardImageView;
     private final TextView cardNameTextView;
     
@@ -38,18 +38,18 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
      */
     public EncyclopediaCardViewHolder(View view){
         super(view);
-        e_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         
         // Initialise instance variables that are pointing at views within view so they can be quickly looked up in bind method.
-        View findViewById = this.view.findViewById(R.id_2.cardImage);
-        e_2.f(findViewById, "view.findViewById(R.id.cardImage)");
+        View findViewById = this.view.findViewById(R.id.cardImage);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cardImage)");
         this.cardImageView = (ImageView) findViewById;
-        View findViewById2 = this.view.findViewById(R.id_2.cardName);
-        e_2.f(findViewById2, "view.findViewById(R.id.cardName)");
+        View findViewById2 = this.view.findViewById(R.id.cardName);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.cardName)");
         this.cardNameTextView = (TextView) findViewById2;
-        View findViewById3 = this.view.findViewById(R.id_2.lockImageView);
-        e_2.f(findViewById3, "view.findViewById(R.id.lockImageView)");
+        View findViewById3 = this.view.findViewById(R.id.lockImageView);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.lockImageView)");
         this.lockImageview = (ImageView) findViewById3;
     }
     
@@ -58,9 +58,9 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
     
     @SuppressLint({"SetTextI18n"})
     public final void bind(final EncyclopediaCard encyclopediaCard, final int imageFilename, final Context context) {
-        e_2.g(encyclopediaCard, "encyclopediaCard");
-        e_2.g(context, "context");
-        this.cardNameTextView.setText(e_2.m((String) encyclopediaCard.getName(), (String) " "));
+        Intrinsics.checkNotNullParameter(encyclopediaCard, "encyclopediaCard");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.cardNameTextView.setText(Intrinsics.stringPlus((String) encyclopediaCard.getName(), (String) " "));
         // Locked cards are dimmed to 25% opacity with the lock shown (0 is VISIBLE). Unlocked
         // cards are opaque with the lock removed (8 is GONE). Both branches set both values
         // because holders are recycled.
@@ -73,7 +73,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
         }
         // imageFilename is a resource id, loaded as a bitmap so its corners can be rounded before
         // display.
-        com.bumptech.glide.c_2.j(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new k4.c_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             // Nothing is released here, and the image view keeps whatever bitmap it last had.
             @Override
@@ -82,8 +82,8 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
 
 
             @Override
-            public void onResourceReady(Bitmap resource, b_2<? super Bitmap> transition) {
-                e_2.g(resource, "resource");
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 // Uses the image view's measured size when the load finishes. Before the first
                 // layout pass this is 0x0, which gives a corner radius of 0.
                 Size imageSize = new Size(EncyclopediaCardViewHolder.this.getCardImageView().getMeasuredWidth(), EncyclopediaCardViewHolder.this.getCardImageView().getMeasuredHeight());
@@ -105,14 +105,14 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.a0_2 {
         private Companion() {
         }
         
-        public Companion(qc.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
         public final EncyclopediaCardViewHolder create(ViewGroup parent) {
-            e_2.g(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_encyclopedia_card, parent, false);
-            e_2.f(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             return new EncyclopediaCardViewHolder(view);
         }
     }

@@ -102,7 +102,7 @@ class EncyclopediaDetailsFragment : BaseFragment(R.layout.fragment_encyclopedia_
         )
 
         // Every change in PRO status is passed on to the view model.
-        mainViewModel.isPROLive().observe(this, Observer { onProChanged(it) })
+        mainViewModel.isPROLive.observe(this, Observer { onProChanged(it) })
 
         logEvent("EncyclopediaDetailsShow")
         Common.logEvent(

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.m_2;
+import kotlin.Unit;
 
-import pc.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentKt {
 
@@ -16,15 +16,15 @@ public final class FragmentKt {
    * Does nothing if the fragment is null, not added, or has no activity; otherwise the action is
    * posted to the UI thread.
    */
-  public static final void runOnUiThread(Fragment fragment, a_2<m_2> action) {
-    e_2.g(action, "action");
+  public static final void runOnUiThread(Fragment fragment, Function0<Unit> action) {
+    Intrinsics.checkNotNullParameter(action, "action");
     if (fragment == null) {
       return;
     }
     if (!fragment.isAdded()) {
       return;
     }
-    Activity lifecycleActivity = fragment.getLifecycleActivity();
+    Activity lifecycleActivity = fragment.getActivity();
     if (lifecycleActivity != null) {
       lifecycleActivity.runOnUiThread(() -> {
         action.invoke();

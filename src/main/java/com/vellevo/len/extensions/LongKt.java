@@ -1,6 +1,6 @@
 package com.vellevo.len.extensions;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,7 +12,7 @@ public final class LongKt {
         Date date = new Date(v * 1000);
         SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.getDefault());
         String format2 = format.format(date);
-        i_2.g(format2, "format.format(date)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format.format(date)");
         return format2;
     }
 

@@ -3,7 +3,7 @@ package com.vellevo.len.extensions;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioGroupKt {
     /**
@@ -11,7 +11,7 @@ public final class RadioGroupKt {
      * IndexOutOfBoundsException.
      */
     public static final void disableClick(RadioGroup group) {
-        i_2.h(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         int i = 0;
         while (i < group.getChildCount()) {
             int index = i;
@@ -30,7 +30,7 @@ public final class RadioGroupKt {
      * state.
      */
     public static final void enableClick(RadioGroup group) {
-        i_2.h(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         int i = 0;
         while (i < group.getChildCount()) {
             int index = i;

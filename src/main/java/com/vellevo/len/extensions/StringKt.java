@@ -1,31 +1,31 @@
 package com.vellevo.len.extensions;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.l_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import sb.f_2;
+import kotlin.Pair;
 
 public final class StringKt {
     // Splits after the first '.' past the middle; the second part is trimmed, or null when there is no split
-    public static final f_2<String, String> splitInHalf(String value) {
-        i_2.h(value, "<this>");
+    public static final Pair<String, String> splitInHalf(String value) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
         int midIndex = value.length() / 2;
-        int dotIndex = l_2.T(value, '.', midIndex, false, 4);
+        int dotIndex = StringsKt.indexOf(value, '.', midIndex, false);
         // A dot at or before the midpoint gives no split.
         if (dotIndex > 0 && dotIndex > midIndex) {
             // Stepping past the dot keeps it at the end of the first part.
             dotIndex++;
             String first = value.substring(0, dotIndex);
             String rest = value.substring(dotIndex);
-            String second = l_2.d0(rest).toString();
-            return new f_2<>(first, second);
+            String second = StringsKt.trim(rest).toString();
+            return new Pair<>(first, second);
         }
-        return new f_2<>(value, null);
+        return new Pair<>(value, null);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class StringKt {
      * governs names.
      */
     public static final Date toDate(String value, String pattern) {
-        i_2.h(value, "<this>");
-        i_2.h(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
             SimpleDateFormat aFormat = new SimpleDateFormat(pattern, Locale.getDefault());
             return aFormat.parse(value);

@@ -3,14 +3,14 @@ package com.vellevo.len.extensions;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupKt {
     /**
      * Turns off child clipping on this group, then recurses while the parent is a ViewGroup.
      */
     public static final void disableClipOnAllParents(ViewGroup group) {
-        i_2.h(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         group.setClipChildren(false);
         ViewParent parent = group.getParent();
         ViewGroup rtn = null;

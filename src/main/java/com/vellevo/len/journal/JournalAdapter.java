@@ -2,7 +2,7 @@ package com.vellevo.len.journal;
 
 import android.content.Context;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vellevo.len.models.SavedSpreadModel;
 import com.vellevo.len.models.SpreadModel;
@@ -16,7 +16,7 @@ public final class JournalAdapter extends JournalAdapterBase {
 
     public JournalAdapter(List<SavedSpreadModel> list, Context context, List<SpreadModel> spreadModels) {
         super(list, context, spreadModels);
-        i_2.h(context, "context");
-        i_2.h(spreadModels, "spreadModels");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(spreadModels, "spreadModels");
     }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cc.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.RequestBuilder;
 import com.vellevo.len.R;
 import com.vellevo.len.common.ImageUtils;
 import com.vellevo.len.extensions.LongKt;
@@ -28,14 +28,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r3.c_2;
+import com.bumptech.glide.Glide;
 
-import sb.m_2;
+import kotlin.Unit;
 
 /**
  * Each row shows a saved spread's screenshot, the name found by its spread tag, and its timestamp.
  */
-public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class JournalAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Null means no rows; setJournalItems replaces the list and refreshes every row.
      */
@@ -43,8 +43,8 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
     /**
      * Either callback may stay null, and that tap is then ignored.
      */
-    private l_2<? super SavedSpreadModel, m_2> itemOnClick;
-    private l_2<? super SavedSpreadModel, m_2> itemOnDelete;
+    private Function1<? super SavedSpreadModel, Unit> itemOnClick;
+    private Function1<? super SavedSpreadModel, Unit> itemOnDelete;
     private Context context;
     private List<SpreadModel> spreadModels;
 
@@ -52,7 +52,7 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
      * Holds the four child views of item_journal_spread; the casts fail if an id holds another
      * view type.
      */
-    public final static class JournalViewHolder extends RecyclerView.a0_2 {
+    public final static class JournalViewHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion(null);
         private final View view;
         private final ImageView spreadIconImageView;
@@ -64,35 +64,35 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
             private Companion() {
             }
 
-            public Companion(d_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final JournalViewHolder create(ViewGroup parent) {
-                i_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because the RecyclerView attaches the row itself; parent
                 // still supplies the layout params.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_journal_spread, parent, false);
-                i_2.g(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new JournalViewHolder(view);
             }
         }
 
         public JournalViewHolder(View view) {
             super(view);
-            i_2.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
             View findViewById = view.findViewById(R.id.SavedSpread_spreadIcon);
-            i_2.g(findViewById, "view.findViewById(R.id.SavedSpread_spreadIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.SavedSpread_spreadIcon)");
             this.spreadIconImageView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.SavedSpread_spreadName);
-            i_2.g(findViewById2, "view.findViewById(R.id.SavedSpread_spreadName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.SavedSpread_spreadName)");
             this.spreadNameTextView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.SavedSpread_spreadDate);
-            i_2.g(findViewById3, "view.findViewById(R.id.SavedSpread_spreadDate)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.SavedSpread_spreadDate)");
             this.spreadDateTextView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.SavedSpread_deleteIcon);
-            i_2.g(findViewById4, "view.findViewById(R.id.SavedSpread_deleteIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.SavedSpread_deleteIcon)");
             this.spreadDeleteImageView = (ImageView) findViewById4;
         }
 
@@ -100,8 +100,8 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
          * name may be null and then shows as empty text; date is seconds since the epoch.
          */
         public final void bind(Bitmap savedSpreadScreenshot, String name, long date) {
-            i_2.h(savedSpreadScreenshot, "savedSpreadScreenshot");
-            ((b_2) c_2.j(this.view).load(savedSpreadScreenshot).placeholder(R.drawable.spread_default)).into(this.spreadIconImageView);
+            Intrinsics.checkNotNullParameter(savedSpreadScreenshot, "savedSpreadScreenshot");
+            ((RequestBuilder) Glide.with(this.view).load(savedSpreadScreenshot).placeholder(R.drawable.spread_default)).into(this.spreadIconImageView);
             this.spreadNameTextView.setText(name);
             this.spreadDateTextView.setText(LongKt.toDateString(date));
         }
@@ -112,8 +112,8 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     public JournalAdapterBase(List<SavedSpreadModel> list, Context context, List<SpreadModel> spreadModels) {
-        i_2.h(context, "context");
-        i_2.h(spreadModels, "spreadModels");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(spreadModels, "spreadModels");
         this.journalItems = list;
         this.context = context;
         this.spreadModels = spreadModels;
@@ -143,9 +143,9 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
      * Does nothing when no click callback is set.
      */
     private static final void onItemClick(JournalAdapterBase adapter, SavedSpreadModel savedSpread, View view) {
-        i_2.h(adapter, "this$0");
-        i_2.h(savedSpread, "$savedSpread");
-        l_2<SavedSpreadModel, m_2> onClick = adapter.getItemOnClick();
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(savedSpread, "$savedSpread");
+        Function1<SavedSpreadModel, Unit> onClick = adapter.getItemOnClick();
         if (onClick != null) {
             onClick.invoke(savedSpread);
         }
@@ -164,7 +164,7 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
             return bitmapFromFile;
         }
         Bitmap decodeResource = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.spread_default);
-        i_2.g(decodeResource, "decodeResource(context.resources, R.drawable.spread_default)");
+        Intrinsics.checkNotNullExpressionValue(decodeResource, "decodeResource(context.resources, R.drawable.spread_default)");
         return decodeResource;
     }
 
@@ -175,17 +175,17 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
         return collection == null ? 0 : collection.size();
     }
 
-    public final l_2<SavedSpreadModel, m_2> getItemOnClick() {
-        return (l_2<SavedSpreadModel, m_2>) this.itemOnClick;
+    public final Function1<SavedSpreadModel, Unit> getItemOnClick() {
+        return (Function1<SavedSpreadModel, Unit>) this.itemOnClick;
     }
 
-    public final l_2<SavedSpreadModel, m_2> getItemOnDelete() {
-        return (l_2<SavedSpreadModel, m_2>) this.itemOnDelete;
+    public final Function1<SavedSpreadModel, Unit> getItemOnDelete() {
+        return (Function1<SavedSpreadModel, Unit>) this.itemOnDelete;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
-        i_2.h(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<SavedSpreadModel> list = this.journalItems;
         // With no list there is nothing to bind.
         if (list == null) {
@@ -215,22 +215,22 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
      * Does nothing when no delete callback is set; this adapter doesn't remove the row itself.
      */
     private static final void onDeleteClick(JournalAdapterBase adapter, SavedSpreadModel savedSpread, View view) {
-        i_2.h(adapter, "this$0");
-        i_2.h(savedSpread, "$savedSpread");
-        l_2<SavedSpreadModel, m_2> onDelete = adapter.getItemOnDelete();
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(savedSpread, "$savedSpread");
+        Function1<SavedSpreadModel, Unit> onDelete = adapter.getItemOnDelete();
         if (onDelete != null) {
             onDelete.invoke(savedSpread);
         }
     }
 
     @Override
-    public RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.h(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return JournalViewHolder.Companion.create(parent);
     }
 
     public String savedSpreadName(SavedSpreadModel savedSpread) {
-        i_2.h(savedSpread, "savedSpread");
+        Intrinsics.checkNotNullParameter(savedSpread, "savedSpread");
         SpreadModel findSpreadModelByTag = findSpreadModelByTag(savedSpread.getSpread_tag());
         if (findSpreadModelByTag == null) {
             return null;
@@ -238,11 +238,11 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
         return findSpreadModelByTag.getName();
     }
 
-    public final void setItemOnClick(l_2<? super SavedSpreadModel, m_2> itemOnClick) {
+    public final void setItemOnClick(Function1<? super SavedSpreadModel, Unit> itemOnClick) {
         this.itemOnClick = itemOnClick;
     }
 
-    public final void setItemOnDelete(l_2<? super SavedSpreadModel, m_2> itemOnDelete) {
+    public final void setItemOnDelete(Function1<? super SavedSpreadModel, Unit> itemOnDelete) {
         this.itemOnDelete = itemOnDelete;
     }
 
@@ -250,7 +250,7 @@ public class JournalAdapterBase extends RecyclerView.e_2<RecyclerView.a0_2> {
      * Redraws every row, since notifyDataSetChanged carries no per-item changes.
      */
     public final void setJournalItems(List<SavedSpreadModel> items) {
-        i_2.h(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.journalItems = items;
         notifyDataSetChanged();
     }

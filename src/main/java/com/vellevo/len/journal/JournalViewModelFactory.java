@@ -1,20 +1,20 @@
 package com.vellevo.len.journal;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vellevo.len.database.JournalRepository;
 import com.vellevo.len.database.SpreadsRepository;
 
-import z0.o_2;
-import z0.r_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class JournalViewModelFactory implements r_2 {
+public final class JournalViewModelFactory implements ViewModelProvider.Factory {
     private final SpreadsRepository spreadsRepository;
     private final JournalRepository journalRepository;
 
     public JournalViewModelFactory(SpreadsRepository spreadsRepository, JournalRepository journalRepository) {
-        i_2.h(spreadsRepository, "spreadsRepository");
-        i_2.h(journalRepository, "journalRepository");
+        Intrinsics.checkNotNullParameter(spreadsRepository, "spreadsRepository");
+        Intrinsics.checkNotNullParameter(journalRepository, "journalRepository");
         this.spreadsRepository = spreadsRepository;
         this.journalRepository = journalRepository;
     }
@@ -24,8 +24,8 @@ public final class JournalViewModelFactory implements r_2 {
      * JournalViewModel; other classes throw IllegalArgumentException.
      */
     @Override
-    public <T extends o_2> T create(Class<T> modelClass) {
-        i_2.h(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(JournalViewModel.class)) {
             return (T) new JournalViewModel(this.spreadsRepository, this.journalRepository);
         }

@@ -1,8 +1,8 @@
 package com.vellevo.len.journal;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.l_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public final class OldJournalInputStream extends ObjectInputStream {
 
    public OldJournalInputStream(InputStream inputStream) throws IOException {
         super(inputStream);
-        i_2.h(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
     }
 
     // Any stored class whose name contains "JournalRecord" is read as the current JournalRecord
@@ -24,12 +24,12 @@ public final class OldJournalInputStream extends ObjectInputStream {
     public ObjectStreamClass readClassDescriptor() throws IOException, ClassNotFoundException {
         ObjectStreamClass classDescription = super.readClassDescriptor();
         String className = classDescription.getName();
-        i_2.g(className, "cd.name");
-        if (l_2.O(className, "JournalRecord", false, 2)) {
+        Intrinsics.checkNotNullExpressionValue(className, "cd.name");
+        if (StringsKt.contains(className, "JournalRecord", false)) {
             // The stored descriptor is replaced, so stored field names and types must line up with
             // JournalRecord's.
             ObjectStreamClass lookup = ObjectStreamClass.lookup(JournalRecord.class);
-            i_2.g(lookup, "lookup(JournalRecord::class.java)");
+            Intrinsics.checkNotNullExpressionValue(lookup, "lookup(JournalRecord::class.java)");
             return lookup;
         }
         return classDescription;

@@ -1,12 +1,12 @@
 package com.vellevo.len.journal;
 
-import cc.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
-import sb.f_2;
+import kotlin.Pair;
 
-import tb.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The constants are old spread IDs; spreadIDMap translates them to current spread tags.
@@ -52,13 +52,13 @@ public final class OldSpreadIDs {
     public final static int SPREAD_2021_9 = 28;
     public final static int SPREAD_2021_12 = 29;
     // Old spread ID -> current spread tag
-    private final static Map<Integer, Integer> spreadIDMap = u_2.K(new f_2(2, 1), new f_2(3, 3), new f_2(13, 42), new f_2(8, 5), new f_2(7, 52), new f_2(10, 6), new f_2(14, 61), new f_2(6, 8), new f_2(15, 10), new f_2(5, 4), new f_2(4, 41), new f_2(9, 51), new f_2(18, 53), new f_2(11, 7), new f_2(19, 71), new f_2(12, 81), new f_2(20, 82), new f_2(21, 83), new f_2(22, 9), new f_2(23, 91), new f_2(24, 13), new f_2(25, 14), new f_2(28, 2021), new f_2(29, 202112));
+    private final static Map<Integer, Integer> spreadIDMap = MapsKt.mapOf(new Pair(2, 1), new Pair(3, 3), new Pair(13, 42), new Pair(8, 5), new Pair(7, 52), new Pair(10, 6), new Pair(14, 61), new Pair(6, 8), new Pair(15, 10), new Pair(5, 4), new Pair(4, 41), new Pair(9, 51), new Pair(18, 53), new Pair(11, 7), new Pair(19, 71), new Pair(12, 81), new Pair(20, 82), new Pair(21, 83), new Pair(22, 9), new Pair(23, 91), new Pair(24, 13), new Pair(25, 14), new Pair(28, 2021), new Pair(29, 202112));
 
     public final static class Companion {
         private Companion() {
         }
 
-        public Companion(d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -59,7 +59,7 @@ class MainMenuFragment : BaseFragment(R.layout.fragment_main) {
 
             val message = getString(R.string.ONBOARDING_YOUR_SPREAD_IS_SAVED)
 
-            Common.getInstance()?.alertDialog(
+            Common.instance?.alertDialog(
                 mContext,
                 getString(R.string.ONBOARDING_YOUR_SPREAD),
                 message,
@@ -114,7 +114,7 @@ class MainMenuFragment : BaseFragment(R.layout.fragment_main) {
 
             // The dialog is skipped if either string is null or empty.
             if (!requestConsent.isNullOrEmpty() && !ok.isNullOrEmpty())
-                Common.getInstance()?.alertDialog(mContext, "", requestConsent, ok)
+                Common.instance?.alertDialog(mContext, "", requestConsent, ok)
         }
     }
 }

@@ -14,6 +14,7 @@ data class SpreadModel(
     val cards_size: Float,
     override var cards_positions_json: String,
     val is_free: Boolean,
+    val flags: Int,
 ) : SpreadModelBase() {
 
     /**

@@ -49,7 +49,7 @@ class OnboardingSpreadFragment : SpreadFragment(R.layout.fragment_spread) {
         LenConfig.instance.onboardingCompleted = true
         spreadViewModel.saveToJournal(mContext, "") { model ->
             fieldScreenshot()?.run { model.setImage(this, mContext) }
-            mainViewModel.setOnboardingSpreadSaved(true)
+            mainViewModel.onboardingSpreadSaved = true
             continueToMain = true
             showUpgradeFragment()
         }

@@ -1,12 +1,12 @@
 package com.vellevo.len.onboarding;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds onboarding progress as plain fields with no change notification, so callers must read the
  * getters again after setting.
  */
-public final class OnboardingSpreadViewModel extends d0_2 {
+public final class OnboardingSpreadViewModel extends ViewModel {
 
   private int loadedSymbolsCount;
   private boolean symbolsMenuShown;

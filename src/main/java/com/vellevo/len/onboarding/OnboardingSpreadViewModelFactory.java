@@ -1,15 +1,15 @@
 package com.vellevo.len.onboarding;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingSpreadViewModelFactory implements f0_2.b_2 {
+public final class OnboardingSpreadViewModelFactory implements ViewModelProvider.Factory {
 
   @Override
-  public <T extends d0_2> T create(Class<T> modelClass) {
-    e_2.g(modelClass, "modelClass");
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // A request for any supertype of OnboardingSpreadViewModel also gets one; every other class
     // throws.
     if (modelClass.isAssignableFrom(OnboardingSpreadViewModel.class)) {

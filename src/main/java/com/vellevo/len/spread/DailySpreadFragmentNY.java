@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.vellevo.len.R;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DailySpreadFragmentNY extends DailySpreadFragment {
 
@@ -23,13 +23,13 @@ public final class DailySpreadFragmentNY extends DailySpreadFragment {
    * If bit 1 of defaultsMask is set, layoutId is ignored and the NY layout is used. The no-arg
    * constructor sets that bit.
    */
-  public DailySpreadFragmentNY(int layoutId, int defaultsMask, d_2 marker) {
+  public DailySpreadFragmentNY(int layoutId, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? R.layout.fragment_spread_ny : layoutId);
   }
 
   @Override
   public void setupView(View view) {
-    e_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.setupView(view);
     TextView promoTextView = getPromoTextView();
     // Layouts without a promo text view keep their text unchanged.

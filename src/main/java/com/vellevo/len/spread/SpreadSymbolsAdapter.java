@@ -7,30 +7,30 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.vellevo.len.R;
 import com.vellevo.len.database.SymbolDisplayModel;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fc.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qc.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one icon per symbol. The list is held as given, so getItemCount follows the caller's list.
  */
-public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class SpreadSymbolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  private l_2<? super SymbolDisplayModel, m_2> itemOnClick;
+  private Function1<? super SymbolDisplayModel, Unit> itemOnClick;
   private List<SymbolDisplayModel> spreadSymbols;
 
   public SpreadSymbolsAdapter(List<SymbolDisplayModel> spreadSymbols) {
-    e_2.g(spreadSymbols, "spreadSymbols");
+    Intrinsics.checkNotNullParameter(spreadSymbols, "spreadSymbols");
     this.spreadSymbols = spreadSymbols;
   }
 
@@ -39,14 +39,14 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
     return this.spreadSymbols.size();
   }
 
-  public final l_2<SymbolDisplayModel, m_2> getItemOnClick() {
+  public final Function1<SymbolDisplayModel, Unit> getItemOnClick() {
     // Widens the stored "? super" callback type for callers; no values change.
-    return (l_2<SymbolDisplayModel, m_2>) this.itemOnClick;
+    return (Function1<SymbolDisplayModel, Unit>) this.itemOnClick;
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.a0_2 holder, int position) {
-    e_2.g(holder, "holder");
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Holders of any other type are left unbound.
     if ((holder instanceof SpreadSymbolViewHolder)) {
       SymbolDisplayModel symbolDisplayModel = this.spreadSymbols.get(position);
@@ -55,7 +55,7 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
       // callback is read at click time, so a later setItemOnClick takes effect and clicks after
       // detach do nothing.
       holder.itemView.setOnClickListener((View view) -> {
-        l_2<SymbolDisplayModel, m_2> itemOnClick = SpreadSymbolsAdapter.this.getItemOnClick();
+        Function1<SymbolDisplayModel, Unit> itemOnClick = SpreadSymbolsAdapter.this.getItemOnClick();
         if (itemOnClick != null) {
           itemOnClick.invoke(symbolDisplayModel);
         }
@@ -64,25 +64,25 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
   }
 
   @Override
-  public RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-    e_2.g(parent, "parent");
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
     return SpreadSymbolViewHolder.Companion.create(parent);
   }
 
   @Override
   public void onDetachedFromRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
-    e_2.g(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     // Clearing the callback drops the adapter's reference to whoever set it once the list is
     // detached.
     this.itemOnClick = null;
     super.onDetachedFromRecyclerView(recyclerView);
   }
 
-  public final void setItemOnClick(l_2<? super SymbolDisplayModel, m_2> itemOnClick) {
+  public final void setItemOnClick(Function1<? super SymbolDisplayModel, Unit> itemOnClick) {
     this.itemOnClick = itemOnClick;
   }
 
-  public final static class SpreadSymbolViewHolder extends RecyclerView.a0_2 {
+  public final static class SpreadSymbolViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion(null);
     private final ImageView lockImageView;
@@ -94,15 +94,15 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
       private Companion() {
       }
 
-      public Companion(d_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
       public final SpreadSymbolViewHolder create(ViewGroup parent) {
-        e_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spread_symbol, parent, false);
-        e_2.f(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         SpreadSymbolViewHolder spreadSymbolViewHolder = new SpreadSymbolViewHolder(inflate);
         return spreadSymbolViewHolder;
       }
@@ -110,13 +110,13 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
 
     public SpreadSymbolViewHolder(View view) {
       super(view);
-      e_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.view = view;
       View findViewById = this.view.findViewById(R.id.symbolIcon);
-      e_2.f(findViewById, "view.findViewById(R.id.symbolIcon)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.symbolIcon)");
       this.symbolIconImageView = (ImageView) findViewById;
       View findViewById2 = this.view.findViewById(R.id.lockImageView);
-      e_2.f(findViewById2, "view.findViewById(R.id.lockImageView)");
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.lockImageView)");
       this.lockImageView = (ImageView) findViewById2;
     }
 
@@ -126,7 +126,7 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
      */
     public final void bind(SymbolDisplayModel symbolDisplayModel, int iconResId) {
       int visibility;
-      e_2.g(symbolDisplayModel, "symbolDisplayModel");
+      Intrinsics.checkNotNullParameter(symbolDisplayModel, "symbolDisplayModel");
       ImageView imageView = null;
       if (symbolDisplayModel.getLocked()) {
         // Locked symbols are dimmed to 25% opacity and show the lock (0 is VISIBLE, 8 is GONE).
@@ -142,7 +142,7 @@ public final class SpreadSymbolsAdapter extends RecyclerView.e_2<RecyclerView.a0
       this.symbolIconImageView.setClipToOutline(true);
       // The icon is reloaded on every bind so a recycled holder never shows the previous symbol's
       // image.
-      c_2.j(this.view).load(Integer.valueOf(iconResId)).into(this.symbolIconImageView);
+      Glide.with(this.view).load(Integer.valueOf(iconResId)).into(this.symbolIconImageView);
     }
   }
 }

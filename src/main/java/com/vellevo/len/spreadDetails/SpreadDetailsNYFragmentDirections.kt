@@ -20,12 +20,12 @@ class SpreadDetailsNYFragmentDirections private constructor() {
       delay: Long = 0L,
       isLocked: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalDailySpreadFragment(
-        spreadId = spreadId,
-        ids = ids,
-        isAnimated = isAnimated,
-        isFlipped = isFlipped,
-        delay = delay,
-        isLocked = isLocked
+        spreadId,
+        ids,
+        isAnimated,
+        isFlipped,
+        delay,
+        isLocked
     )
 
     /**
@@ -45,11 +45,11 @@ class SpreadDetailsNYFragmentDirections private constructor() {
       title: String? = null,
       showTitle: Boolean = true,
     ): NavDirections = NavGraphXmlDirections.actionGlobalDetailedCardFragment(
-        id = id,
-        index = index,
-        count = count,
-        title = title,
-        showTitle = showTitle
+        id,
+        index,
+        count,
+        title,
+        showTitle
     )
 
     public fun actionGlobalEncyclopediaDetailsFragment(id: Int): NavDirections =
@@ -68,12 +68,12 @@ class SpreadDetailsNYFragmentDirections private constructor() {
       delay: Long = 0L,
       isLocked: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragment(
-        spreadId = spreadId,
-        ids = ids,
-        isAnimated = isAnimated,
-        isFlipped = isFlipped,
-        delay = delay,
-        isLocked = isLocked
+        spreadId,
+        ids,
+        isAnimated,
+        isFlipped,
+        delay,
+        isLocked
     )
 
     public fun actionGlobalSpreadFragmentNY(
@@ -84,12 +84,12 @@ class SpreadDetailsNYFragmentDirections private constructor() {
       delay: Long = 0L,
       isLocked: Boolean = false,
     ): NavDirections = NavGraphXmlDirections.actionGlobalSpreadFragmentNY(
-        spreadId = spreadId,
-        ids = ids,
-        isAnimated = isAnimated,
-        isFlipped = isFlipped,
-        delay = delay,
-        isLocked = isLocked
+        spreadId,
+        ids,
+        isAnimated,
+        isFlipped,
+        delay,
+        isLocked
     )
 
     public fun actionGlobalUpgradeFragment(showDialog: Boolean = false): NavDirections =

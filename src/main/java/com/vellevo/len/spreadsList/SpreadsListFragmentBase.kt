@@ -69,7 +69,7 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
         }
 
         // Checked once per setupView. The button stays visible unless PRO is already set.
-        if (mainViewModel.isPRO) {
+        if (mainViewModel.isPRO()) {
             binding.upgradeButton.visibility = View.GONE
         }
 

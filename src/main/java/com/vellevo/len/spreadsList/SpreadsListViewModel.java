@@ -1,8 +1,8 @@
 package com.vellevo.len.spreadsList;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.vellevo.len.database.SpreadFlags;
 import com.vellevo.len.database.SpreadsRepository;
@@ -10,9 +10,9 @@ import com.vellevo.len.models.SpreadCategoryModel;
 import com.vellevo.len.models.SpreadItem;
 import com.vellevo.len.models.SpreadModel;
 
-import d8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,33 +22,33 @@ import java.util.List;
  * Flattens categories and their visible spreads into one list. Each category is followed by its
  * spreads.
  */
-public final class SpreadsListViewModel extends d0_2 {
+public final class SpreadsListViewModel extends ViewModel {
 
   private final LiveData<List<SpreadCategoryModel>> spreadCategoryModelsLive;
   private final LiveData<List<SpreadModel>> spreadModelsLive;
-  private final t_2<List<SpreadItem>> spreadItemsLive;
+  private final MediatorLiveData<List<SpreadItem>> spreadItemsLive;
 
   public SpreadsListViewModel(SpreadsRepository repository) {
-    e_2.g(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
 
     this.spreadCategoryModelsLive = repository.loadCategoryModelsLive();
     this.spreadModelsLive = repository.loadSpreadModelsLive();
-    this.spreadItemsLive = new t_2<>();
+    this.spreadItemsLive = new MediatorLiveData<>();
 
     // A change in either source rebuilds the whole list from the latest values of both.
-    this.spreadItemsLive.m(this.spreadCategoryModelsLive, list -> {
+    this.spreadItemsLive.addSource(this.spreadCategoryModelsLive, list -> {
       SpreadsListViewModel.this.loadSpreadItems();
     });
 
-    this.spreadItemsLive.m(this.spreadModelsLive, list -> {
+    this.spreadItemsLive.addSource(this.spreadModelsLive, list -> {
       SpreadsListViewModel.this.loadSpreadItems();
     });
   }
 
   private final List<SpreadModel> findSpreadModels(int categoryId) {
     // Returns an empty list while the spreads have not loaded.
-    List<SpreadModel> list = n_2.e;
-    Iterable<SpreadModel> iterable = (List) this.spreadModelsLive.d();
+    List<SpreadModel> list = CollectionsKt.emptyList();
+    Iterable<SpreadModel> iterable = (List) this.spreadModelsLive.getValue();
     if (iterable != null) {
       list = new ArrayList();
       for (SpreadModel spreadModel : iterable) {
@@ -62,13 +62,13 @@ public final class SpreadsListViewModel extends d0_2 {
   }
 
   private final void loadSpreadItems() {
-    Collection<SpreadCategoryModel> collection = (List) this.spreadCategoryModelsLive.d();
+    Collection<SpreadCategoryModel> collection = (List) this.spreadCategoryModelsLive.getValue();
     // If either source is null or empty, nothing is published and the previous list stays.
     if (!(collection == null || collection.isEmpty())) {
-      Collection<SpreadModel> collection2 = (List) this.spreadModelsLive.d();
+      Collection<SpreadModel> collection2 = (List) this.spreadModelsLive.getValue();
       if (!(collection2 == null || collection2.isEmpty())) {
-        Object categories = this.spreadCategoryModelsLive.d();
-        e_2.e(categories);
+        Object categories = this.spreadCategoryModelsLive.getValue();
+        Intrinsics.checkNotNull(categories);
         List<SpreadItem> arrayList = new ArrayList<>();
         // A category with no visible spreads is still added on its own.
         for (SpreadCategoryModel spreadCategoryModel : (List<SpreadCategoryModel>) categories) {
@@ -77,12 +77,12 @@ public final class SpreadsListViewModel extends d0_2 {
             arrayList.add(spreadModel);
           }
         }
-        this.spreadItemsLive.l(arrayList);
+        this.spreadItemsLive.setValue(arrayList);
       }
     }
   }
 
-  public final t_2<List<SpreadItem>> getSpreadItemsLive() {
+  public final MediatorLiveData<List<SpreadItem>> getSpreadItemsLive() {
     return this.spreadItemsLive;
   }
 }

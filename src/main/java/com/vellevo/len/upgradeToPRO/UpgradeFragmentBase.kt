@@ -1,21 +1,19 @@
 package com.vellevo.len.upgradeToPRO
 
-import a5.g_2
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.sku
 import com.vellevo.len.BaseFragment
 import com.vellevo.len.R
 import com.vellevo.len.common.Common
@@ -28,7 +26,7 @@ import com.vellevo.len.extensions.showAnimated
 import java.math.BigDecimal
 import java.util.Currency
 
-import k5.a_2
+import com.facebook.appevents.AppEventsLogger
 
 open class UpgradeFragmentBase : BaseFragment(R.layout.fragment_upgrade) {
 
@@ -46,7 +44,7 @@ open class UpgradeFragmentBase : BaseFragment(R.layout.fragment_upgrade) {
 
     private fun purchasePremium() {
         logEvent("UpgradeToPROUpgradeButtonTapped", listOf(Pair("productID", premiumSku)))
-        val inAppHelper = InAppHelper.getInstance()
+        val inAppHelper = InAppHelper.instance
         inAppHelper.purchaseSku(premiumSku)
     }
 
@@ -92,14 +90,14 @@ open class UpgradeFragmentBase : BaseFragment(R.layout.fragment_upgrade) {
         binding.closeButton.setOnClickListener { closeFragment() }
 
         // Once PRO is live, the screen closes itself, even mid-purchase.
-        mainViewModel.isPROLive().observe(this) {
+        mainViewModel.isPROLive.observe(this) {
             if (it) {
                 mainViewModel.setLogSuperProperties()
                 closeFragment()
             }
         }
 
-        InAppHelper.getInstance().livePurchases.observe(this) {
+        InAppHelper.instance.livePurchases.observe(this) {
             logPurchase(it)
         }
 
@@ -144,7 +142,7 @@ open class UpgradeFragmentBase : BaseFragment(R.layout.fragment_upgrade) {
 
     private fun logEvent(eventName: String, parameters: List<Pair<String, Any>>? = null) {
         // A null Common instance drops the event.
-        Common.getInstance()?.logEvent(eventName, parameters)
+        Common.instance?.logEvent(eventName, parameters)
     }
 
 
@@ -153,29 +151,15 @@ open class UpgradeFragmentBase : BaseFragment(R.layout.fragment_upgrade) {
         val params = Bundle()
         params.putString("fb_content_type", "product")
         params.putString("fb_content_id", sku)
-        val logger = u4.k_2.b(mContext)
+        val logger = AppEventsLogger.newLogger(mContext)
         // The currency argument must be a valid ISO 4217 code, or Currency.getInstance throws.
         val purchaseCurrency = Currency.getInstance(currency)
-        val loggerImpl = logger.a
-        // Skip logging while the SDK's crash shield has disabled this logger
-        if (!a_2.b(loggerImpl)) {
-            try {
-                if (g_2.a()) {
-                    Log.w(
-                        "u4.m",
-                        "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events"
-                    )
-                }
-                loggerImpl.h(amount, purchaseCurrency, params, false)
-            } catch (e: Throwable) {
-                a_2.a(e, loggerImpl)
-            }
-        }
+        logger.logPurchase(amount, purchaseCurrency, params)
     }
 
     private fun logPurchase(purchase: Purchase) {
         val parameters = mutableListOf(Pair("productID", purchase.sku))
-        val inAppHelper = InAppHelper.getInstance()
+        val inAppHelper = InAppHelper.instance
         val details = inAppHelper.findDetailsBySku(purchase.sku)
         // With no cached details for this SKU, only productID is logged and the purchase logger is
         // skipped.
