@@ -1,0 +1,3 @@
+package com.vellevo.len
+
+class MainViewModel : MainViewModelBase()

@@ -1,0 +1,97 @@
+package com.vellevo.len.common
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.vellevo.len.LenApplication
+import com.vellevo.len.MainActivityBase
+import com.vellevo.len.R
+import com.vellevo.len.custom.DailyAlarmReceiver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val context = RuntimeEnvironment.getApplication() as LenApplication
+    private fun alarms(ctx: Context = context) = shadowOf(ctx.getSystemService(AlarmManager::class.java))
+    private val defaultZone = TimeZone.getDefault()
+    private val hour = 3600_000L
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(defaultZone)
+
+    /** Moves the default time zone so that the local time now is hour:30. */
+    private fun localTimeIs(hour: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        var offset = Math.floorMod(hour * 60 + 30 - utc[Calendar.HOUR_OF_DAY] * 60 - utc[Calendar.MINUTE], 1440)
+        if (offset > 720) offset -= 1440
+        TimeZone.setDefault(SimpleTimeZone(offset * 60_000, "test"))
+    }
+
+    private fun hoursUntil(triggerAtMs: Long) = (triggerAtMs - Calendar.getInstance().timeInMillis).toDouble() / hour
+
+    @Test
+    fun appStartSetsAlarmForNineTodayWhenEarlier() {
+        localTimeIs(3)
+        val activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
+        val alarm = alarms(activity).scheduledAlarms.single()
+        assertTrue(hoursUntil(alarm.triggerAtMs) in 5.4..5.6)
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
+        assertEquals(DailyAlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component?.className)
+    }
+
+    @Test
+    fun alarmIsTomorrowWhenNineHasPassed() {
+        localTimeIs(15)
+        Notifications.scheduleNotification(context)
+        assertTrue(hoursUntil(alarms().scheduledAlarms.single().triggerAtMs) in 17.4..17.6)
+    }
+
+    @Test
+    fun firedAlarmPostsCardNotificationThatOpensDailySpread() {
+        Notifications.createNotificationChannel(context)
+        Notifications.scheduleNotification(context)
+        alarms().fireAlarm(alarms().scheduledAlarms.single())
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (posted.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val notification = posted.allNotifications.single()
+
+        val intent = shadowOf(notification.contentIntent).savedIntents.last()
+        val cardNum = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!
+            .getIntArray("selectedCardNums")!!.single()
+        val card = runBlocking(Dispatchers.IO) { context.repository.loadCardModel(cardNum) }
+        val view = notification.contentView.apply(context, FrameLayout(context))
+        assertEquals("${context.getString(R.string.SPREAD_TITLE_1)}: ${card.name}",
+            view.findViewById<TextView>(R.id.notification_title).text.toString())
+        assertEquals(card.description.take(128) + "...",
+            view.findViewById<TextView>(R.id.notification_info).text.toString())
+
+        val activity = Robolectric.buildActivity(MainActivityBase::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+        assertEquals(R.id.dailySpreadFragment, entry.destination.id)
+        assertArrayEquals(intArrayOf(cardNum), entry.arguments!!.getIntArray("selectedCardNums"))
+        assertTrue(entry.arguments!!.getBoolean("autoSelect") && entry.arguments!!.getBoolean("fromNotification"))
+    }
+}
