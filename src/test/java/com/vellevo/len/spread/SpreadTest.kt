@@ -1,0 +1,202 @@
+package com.vellevo.len.spread
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.vellevo.len.LenApplication
+import com.vellevo.len.MainActivityBase
+import com.vellevo.len.NavGraphXmlDirections
+import com.vellevo.len.R
+import com.vellevo.len.common.ImageUtils
+import com.vellevo.len.common.LenConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SpreadTest {
+    private val app = RuntimeEnvironment.getApplication() as LenApplication
+    private lateinit var activity: MainActivityBase
+    private lateinit var nav: NavController
+
+    private fun start(intent: android.content.Intent? = null) {
+        LenConfig(app).onboardingCompleted = true
+        activity = Robolectric.buildActivity(MainActivityBase::class.java, intent).setup().get()
+        nav = activity.findNavController(R.id.nav_host_fragment)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun field(): ViewGroup? = activity.findViewById(R.id.SpreadFragment_FieldLayout)
+    private fun tap(id: Int) = view<View>(id).performClick().also { idle() }
+
+    /** The card number on each place (0 for an empty one), read from the place's image. */
+    private fun cards() = (0 until field()!!.childCount).map { i ->
+        val resId = shadowOf((field()!!.getChildAt(i) as ImageView).drawable).createdFromResId
+        (1..36).firstOrNull { app.resources.getIdentifier("card_$it", "drawable", app.packageName) == resId } ?: 0
+    }
+
+    private fun open(directions: NavDirections, places: Int) {
+        nav.navigate(directions)
+        waitFor { field()?.childCount == places }
+    }
+
+    private fun draw(times: Int) = repeat(times) { field()!!.performClick() }
+
+    private fun notesDialog(): AlertDialog {
+        tap(R.id.SpreadFragment_NotesButton)
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun AlertDialog.notes() = findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText
+
+    private fun saved(id: Long) = runBlocking { app.journalRepository.load(id) }
+
+    @Test
+    fun drawsDifferentCardsWithHintsAndOpensTheirDetail() {
+        start()
+        open(NavGraphXmlDirections.actionGlobalSpreadFragment(3), 3)
+        assertEquals(listOf(0, 0, 0), cards())
+        draw(1)
+        assertEquals("Present", view<TextView>(R.id.SpreadFragment_TooltipTextView).text.toString())
+        draw(3)
+        val drawn = cards()
+        assertEquals(3, drawn.filter { it > 0 }.toSet().size)
+        val hints = view<ViewGroup>(R.id.SpreadFragment_HintLayout)
+        assertEquals(listOf("Past", "Present", "Future"), (0..2).map { (hints.getChildAt(it) as TextView).text.toString() })
+        assertEquals(View.INVISIBLE, view<View>(R.id.SpreadFragment_TooltipTextView).visibility)
+
+        field()!!.getChildAt(1).performClick()
+        idle()
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.detailedCardFragment, nav.currentDestination?.id)
+        assertEquals(listOf(drawn[1], 1, 3), listOf(args.getInt("cardNum"), args.getInt("cardIndex"), args.getInt("spreadTag")))
+        // Back on the spread, the same cards lie there and the rating prompt shows
+        activity.onBackPressed()
+        waitFor { field()?.childCount == 3 }
+        assertEquals(drawn, cards())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun noCardIsDrawnTwice() {
+        start()
+        open(NavGraphXmlDirections.actionGlobalSpreadFragment(360), 36)
+        draw(37)
+        assertEquals((1..36).toList(), cards().sorted())
+    }
+
+    @Test
+    fun saveStoresNotesAndScreenshotAndTheJournalRestoresTheSpread() {
+        start()
+        open(NavGraphXmlDirections.actionGlobalSpreadFragment(3), 3)
+        draw(3)
+        val drawn = cards()
+        notesDialog().apply { notes().setText("Ask again in spring") }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ImageUtils.loadBitmapFromFile(app, "SavedSpread_1.png") != null }
+        assertEquals(listOf(3, "Ask again in spring", drawn), saved(1)!!.run { listOf(spread_tag, notes, selectedCardNums) })
+
+        // The journal reopens it with its cards and notes
+        activity.onBackPressed()
+        idle()
+        tap(R.id.journalButton)
+        waitFor { view<RecyclerView>(R.id.recyclerView).childCount == 1 }
+        view<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        waitFor { field()?.childCount == 3 && cards() == drawn }
+        val dialog = notesDialog()
+        assertEquals("Ask again in spring", dialog.notes().text.toString())
+
+        // Saving the restored spread updates its entry
+        dialog.notes().setText("Summer then")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { saved(1)?.notes == "Summer then" }
+        assertNull(saved(2))
+    }
+
+    @Test
+    fun dailySpreadFromTheNotificationShowsItsCard() {
+        val args = Bundle().apply {
+            putIntArray("selectedCardNums", intArrayOf(7))
+            putBoolean("autoSelect", true)
+            putBoolean("fromNotification", true)
+        }
+        val pendingIntent = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph).setArguments(args)
+            .setDestination(R.id.dailySpreadFragment).createPendingIntent()
+        start(shadowOf(pendingIntent).savedIntent)
+        waitFor { field()?.childCount == 1 }
+        draw(1)
+        assertEquals(listOf(7), cards())
+        assertEquals("Your day", (view<ViewGroup>(R.id.SpreadFragment_HintLayout).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun browserShowsTheCardsOfEachRange() {
+        start()
+        tap(R.id.browseCardsButton)
+        waitFor { field()?.childCount == 36 }
+        fun shown() = (0 until 36).filter { field()!!.getChildAt(it).visibility == View.VISIBLE }.map { cards()[it] }
+        assertEquals((1..12).toList(), shown())
+        tap(R.id.BrowseCards_Range3)
+        assertEquals((25..36).toList(), shown())
+
+        field()!!.getChildAt(29).performClick()
+        idle()
+        assertEquals(R.id.detailedCardFragment, nav.currentDestination?.id)
+        assertEquals(30, nav.currentBackStackEntry!!.arguments!!.getInt("cardNum"))
+    }
+
+    @Test
+    fun nySpreadScreens() {
+        start()
+        // The NY monthly spread is not free: a non-PRO user gets the upgrade screen instead
+        nav.navigate(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212))
+        waitFor { nav.currentDestination?.id == R.id.upgradeFragment }
+        nav.popBackStack()
+        assertEquals(R.id.MainFragment, nav.currentDestination?.id)
+
+        // The daily NY spread shows its promo to a non-PRO user; the promo opens the upgrade screen
+        open(NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(), 1)
+        val promo = view<TextView>(R.id.SpreadFragment_PromoButton)
+        assertEquals(View.VISIBLE, promo.visibility)
+        assertEquals(app.getString(R.string.SPREAD_PROMO_NY), promo.text.toString())
+        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
+        tap(R.id.SpreadFragment_PromoButton)
+        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
+        nav.popBackStack(R.id.MainFragment, false)
+
+        // For a PRO user the NY monthly spread opens with its NY text and without the promo
+        activity.mainViewModel.setPRO(true)
+        open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212), 12)
+        assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
+        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_PromoButton).visibility)
+    }
+}
