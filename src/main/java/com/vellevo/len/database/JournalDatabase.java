@@ -18,13 +18,6 @@ public abstract class JournalDatabase extends RoomDatabase {
 
 	public static final Companion Companion = new Companion(null);
 
-	/**
-	 * Companion.getDatabase for Kotlin callers, where JournalDatabase.Companion names the class.
-	 */
-	public static JournalDatabase getDatabase(Context context) {
-		return Companion.getDatabase(context);
-	}
-
 
 
 	private static volatile JournalDatabase INSTANCE;

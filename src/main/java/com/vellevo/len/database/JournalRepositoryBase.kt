@@ -1,0 +1,36 @@
+package com.vellevo.len.database
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import com.vellevo.len.models.SavedSpreadModel
+
+/**
+ * Saved spreads and their screenshot files (SavedSpread_<id>.png).
+ */
+open class JournalRepositoryBase(private val journalDao: JournalDao, private val context: Context) {
+
+    /**
+     * Newest first.
+     */
+    fun loadAll(): LiveData<List<SavedSpreadModel>> = journalDao.loadAll()
+
+    suspend fun load(id: Long): SavedSpreadModel? = journalDao.load(id)
+
+    /**
+     * Inserts savedSpread, gives it the new id and stores image as its screenshot.
+     */
+    suspend fun save(savedSpread: SavedSpreadModel, image: Bitmap?): Long {
+        val id = journalDao.save(savedSpread)
+        savedSpread.id = id
+        image?.let { savedSpread.setImage(it, context) }
+        return id
+    }
+
+    suspend fun update(savedSpread: SavedSpreadModel) = journalDao.update(savedSpread)
+
+    suspend fun delete(savedSpread: SavedSpreadModel) {
+        journalDao.delete(savedSpread)
+        savedSpread.deleteImage(context)
+    }
+}
