@@ -21,7 +21,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+    // Six seconds of both the looper's clock and real time (the onboarding's 5 s timer runs on a real thread).
+    private fun settle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -36,17 +40,16 @@ class StartApp {
         val root = activity.window.decorView
         val press = System.getProperty("press").orEmpty()
         if (press.isNotEmpty()) {
-            val button = views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == press }
+            val button = views(root).firstOrNull {
+                it.isShown && ((it as? TextView)?.text?.toString() == press || it.contentDescription?.toString() == press)
+            }
                 ?: error("No visible button \"$press\"")
             button.performClick()
             settle()
         }
         views(root).filter { it.isShown && it is TextView && it.text.isNotEmpty() }
             .forEach { println((it as TextView).text) }
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 800)
-        val bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -12,11 +12,9 @@ class MainMenuFragmentDirections private constructor() {
   data class ActionMainFragmentToBrowseCardsFragment(
     public val tag: Int = 360
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_MainFragment_to_browseCardsFragment
+    override fun getActionId(): Int = R.id.action_MainFragment_to_browseCardsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         return result
@@ -31,11 +29,9 @@ class MainMenuFragmentDirections private constructor() {
     public val savedSpreadID: Long = 0L,
     public val fromOnboarding: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_MainFragment_to_dailySpreadFragment
+    override fun getActionId(): Int = R.id.action_MainFragment_to_dailySpreadFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         // A null selectedCardNums is still stored under its key, with a null value.

@@ -17,14 +17,13 @@ class MainMenuNYFragmentDirections private constructor() {
   public data class ActionMainFragmentToBrowseCardsFragment(
     public val tag: Int = 360
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_MainFragment_to_browseCardsFragment
+    public override fun getActionId(): Int = R.id.action_MainFragment_to_browseCardsFragment
 
     /**
      * Builds a new Bundle on every read, so changing the returned Bundle never alters this object.
      * The key "tag" must match what the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         return result

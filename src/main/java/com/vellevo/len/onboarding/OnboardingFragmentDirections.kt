@@ -13,11 +13,9 @@ public class OnboardingFragmentDirections private constructor() {
     public val tag: Int = 3,
     public val fromOnboarding: Boolean = true,
   ) : NavDirections {
-    override public val actionId: Int
-      get() = R.id.action_onboardingFragment_to_onboardingSpreadFragment
+    override public fun getActionId(): Int = R.id.action_onboardingFragment_to_onboardingSpreadFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putBoolean("fromOnboarding", this.fromOnboarding)

@@ -18,14 +18,13 @@ class OnboardingNYFragmentDirections private constructor() {
     public val tag: Int = 202212,
     public val fromOnboarding: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_onboardingFragment_to_onboardingSpreadFragment
+    public override fun getActionId(): Int = R.id.action_onboardingFragment_to_onboardingSpreadFragment
 
     /**
      * Both keys are always written, so for this action the receiver never falls back to its
      * missing-key defaults.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putBoolean("fromOnboarding", this.fromOnboarding)

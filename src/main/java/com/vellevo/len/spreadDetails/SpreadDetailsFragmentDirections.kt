@@ -21,14 +21,13 @@ class SpreadDetailsFragmentDirections private constructor() {
      * Must name an action declared in the navigation graph, or navigating with these directions
      * fails.
      */
-    override val actionId: Int = R.id.action_spreadDetailsFragment_to_spreadFragment
+    override fun getActionId(): Int = R.id.action_spreadDetailsFragment_to_spreadFragment
 
     /**
      * Builds a fresh Bundle on every read. The keys must match the argument names the destination
      * reads. A null card array is still stored under its key, as null.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putIntArray("selectedCardNums", this.selectedCardNums)
@@ -86,10 +85,9 @@ class SpreadDetailsFragmentDirections private constructor() {
     val savedSpreadID: Long = 0L,
     val fromOnboarding: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_spreadDetailsFragment_to_dailySpreadFragment
+    override fun getActionId(): Int = R.id.action_spreadDetailsFragment_to_dailySpreadFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("tag", this.tag)
         result.putIntArray("selectedCardNums", this.selectedCardNums)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     /**
      * Held so the view model store is always taken from this same fragment.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the factory that creates the {@link UpgradeViewModel}.
  */
-final class UpgradeViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+final class UpgradeViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Holds no state, so one shared instance serves every fragment.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store of the owner returned by the owner producer.
  */
-final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreProvider(Function0 fragment) {

@@ -1,0 +1,44 @@
+package com.vellevo.len
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.vellevo.len.common.LenConfig
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the menu, spreads-list and upgrade tests do as a user: start the app, tap, wait. */
+abstract class AppUser {
+    protected val app = RuntimeEnvironment.getApplication() as LenApplication
+    protected lateinit var activity: MainActivityBase
+
+    protected fun start(onboardingCompleted: Boolean = true) {
+        if (onboardingCompleted) LenConfig(app).onboardingCompleted = true
+        activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
+        idle()
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    protected fun nav() = activity.findNavController(R.id.nav_host_fragment)
+    protected fun screen() = nav().currentDestination?.id
+    protected fun view(id: Int): View = activity.findViewById(id)
+    protected fun tap(id: Int) = view(id).performClick().also { idle() }
+
+    /** Idles the main looper until [condition] holds, while Room and coroutines work. */
+    protected fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    /** Each row of [list], bound as the list binds it, read by [text]. */
+    protected fun rows(list: RecyclerView, text: (View) -> String) = list.adapter!!.run {
+        (0 until itemCount).map { text(createViewHolder(list, getItemViewType(it)).also { h -> bindViewHolder(h, it) }.itemView) }
+    }
+}
