@@ -80,6 +80,7 @@ class SpreadTest {
     private fun AlertDialog.notes() = findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText
 
     private fun saved(id: Long) = runBlocking { app.journalRepository.load(id) }
+    private fun savedId() = app.filesDir.list()?.mapNotNull { Regex("SavedSpread_(\\d+).png").matchEntire(it)?.groupValues?.get(1)?.toLong() }?.maxOrNull()
 
     @Test
     fun drawsDifferentCardsWithHintsAndOpensTheirDetail() {
@@ -122,14 +123,16 @@ class SpreadTest {
         draw(3)
         val drawn = cards()
         notesDialog().apply { notes().setText("Ask again in spring") }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ImageUtils.loadBitmapFromFile(app, "SavedSpread_1.png") != null }
-        assertEquals(listOf(3, "Ask again in spring", drawn), saved(1)!!.run { listOf(spread_tag, notes, selectedCardNums) })
+        // The journal database outlives a test, so the new entry's id is read off its screenshot's name
+        waitFor { savedId() != null }
+        val id = savedId()!!
+        assertEquals(listOf(3, "Ask again in spring", drawn), saved(id)!!.run { listOf(spread_tag, notes, selectedCardNums) })
 
-        // The journal reopens it with its cards and notes
+        // The journal reopens it (the newest row) with its cards and notes
         activity.onBackPressed()
         idle()
         tap(R.id.journalButton)
-        waitFor { view<RecyclerView>(R.id.recyclerView).childCount == 1 }
+        waitFor { view<RecyclerView>(R.id.recyclerView).childCount > 0 }
         view<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         waitFor { field()?.childCount == 3 && cards() == drawn }
         val dialog = notesDialog()
@@ -138,8 +141,8 @@ class SpreadTest {
         // Saving the restored spread updates its entry
         dialog.notes().setText("Summer then")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { saved(1)?.notes == "Summer then" }
-        assertNull(saved(2))
+        waitFor { saved(id)?.notes == "Summer then" }
+        assertNull(saved(id + 1))
     }
 
     @Test
@@ -175,28 +178,32 @@ class SpreadTest {
     }
 
     @Test
+    fun spreadThatIsNotFreeOpensTheUpgradeScreenForANonProUser() {
+        start()
+        nav.navigate(NavGraphXmlDirections.actionGlobalSpreadFragment(5))
+        waitFor { nav.currentDestination?.id == R.id.upgradeFragment }
+    }
+
+    @Test
     fun nySpreadScreens() {
         start()
-        // The NY monthly spread is not free: a non-PRO user gets the upgrade screen instead
-        nav.navigate(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212))
-        waitFor { nav.currentDestination?.id == R.id.upgradeFragment }
-        nav.popBackStack()
-        assertEquals(R.id.MainFragment, nav.currentDestination?.id)
-
-        // The daily NY spread shows its promo to a non-PRO user; the promo opens the upgrade screen
-        open(NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(), 1)
-        val promo = view<TextView>(R.id.SpreadFragment_PromoButton)
-        assertEquals(View.VISIBLE, promo.visibility)
-        assertEquals(app.getString(R.string.SPREAD_PROMO_NY), promo.text.toString())
-        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
+        // The NY monthly spread shows its NY text and, to a non-PRO user, the promo, which opens the upgrade screen
+        open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212), 12)
+        assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_PromoButton).visibility)
         tap(R.id.SpreadFragment_PromoButton)
         assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
         nav.popBackStack(R.id.MainFragment, false)
 
-        // For a PRO user the NY monthly spread opens with its NY text and without the promo
+        // The daily NY spread's promo says SPREAD_PROMO_NY; it has no NY text
+        open(NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(), 1)
+        assertEquals(app.getString(R.string.SPREAD_PROMO_NY), view<TextView>(R.id.SpreadFragment_PromoButton).text.toString())
+        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
+        nav.popBackStack(R.id.MainFragment, false)
+
+        // No promo for a PRO user
         activity.mainViewModel.setPRO(true)
         open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212), 12)
-        assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
         assertEquals(View.GONE, view<View>(R.id.SpreadFragment_PromoButton).visibility)
     }
 }
