@@ -4,8 +4,6 @@ import android.util.Range
 import android.view.View
 import android.widget.RadioGroup
 
-import androidx.navigation.fragment.navArgs
-
 import com.vellevo.len.R
 import com.vellevo.len.extensions.RadioGroupKt
 
@@ -14,10 +12,6 @@ import com.vellevo.len.extensions.RadioGroupKt
  * picks which of them lie on the field. Tapping a card opens its detail.
  */
 class BrowseCardsFragment : SpreadFragment(R.layout.fragment_spread_browse_cards) {
-
-    private val browseArgs: BrowseCardsFragmentArgs by navArgs()
-    override val spreadArgs: SpreadFragmentArgs
-        get() = SpreadFragmentArgs(browseArgs.tag)
 
     private lateinit var rangeRadioGroup: RadioGroup
     private var cardsRange = Range(1, 1)

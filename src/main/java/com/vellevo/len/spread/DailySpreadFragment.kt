@@ -1,7 +1,6 @@
 package com.vellevo.len.spread
 
 import androidx.annotation.LayoutRes
-import androidx.navigation.fragment.navArgs
 
 import com.vellevo.len.R
 
@@ -9,9 +8,4 @@ import com.vellevo.len.R
  * The card of the day (spread tag 1). The daily notification opens it with its card in
  * selectedCardNums and autoSelect, so that card is shown.
  */
-open class DailySpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) : SpreadFragment(layoutId) {
-
-    private val dailyArgs: DailySpreadFragmentArgs by navArgs()
-    override val spreadArgs: SpreadFragmentArgs
-        get() = dailyArgs.toSpreadFragmentArgs()
-}
+open class DailySpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) : SpreadFragment(layoutId)

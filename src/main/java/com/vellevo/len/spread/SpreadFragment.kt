@@ -34,9 +34,8 @@ import com.vellevo.len.extensions.navigateSafe
  */
 open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) : BaseFragment(layoutId) {
 
-    private val args: SpreadFragmentArgs by navArgs()
-    protected open val spreadArgs: SpreadFragmentArgs
-        get() = args
+    // The arguments of spreadFragment, dailySpreadFragment and browseCardsFragment; the graph gives their defaults
+    private val spreadArgs: SpreadFragmentNYArgs by navArgs()
 
     val spreadViewModel: SpreadViewModel by viewModels {
         SpreadViewModelFactory(lenApplication.repository, lenApplication.journalRepository)

@@ -18,7 +18,7 @@ import com.vellevo.len.models.SpreadModel
 open class SpreadDetailsFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread_details) :
     BaseFragment(layoutId) {
 
-    private val args: SpreadDetailsFragmentArgs by navArgs()
+    private val args: SpreadDetailsNYFragmentArgs by navArgs()
     private var spreadModel: SpreadModel? = null
 
     private val binding: FragmentSpreadDetailsBinding
