@@ -1,7 +1,9 @@
 package com.vellevo.len
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.vellevo.len.common.LenConfig
@@ -9,23 +11,31 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** What the menu, spreads-list and upgrade tests do as a user: start the app, tap, wait. */
-abstract class AppUser {
+/**
+ * What the UI tests do as a user: start the app, tap, wait.
+ * With [idleStep], each idle also moves the looper's clock on by that much.
+ */
+abstract class AppUser(private val idleStep: Duration? = null) {
     protected val app = RuntimeEnvironment.getApplication() as LenApplication
     protected lateinit var activity: MainActivityBase
 
-    protected fun start(onboardingCompleted: Boolean = true) {
+    protected fun start(onboardingCompleted: Boolean = true, intent: Intent? = null) {
         if (onboardingCompleted) LenConfig(app).onboardingCompleted = true
-        activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivityBase::class.java, intent).setup().get()
         idle()
     }
 
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    protected fun idle() = shadowOf(Looper.getMainLooper()).run { if (idleStep == null) idle() else idleFor(idleStep) }
     protected fun nav() = activity.findNavController(R.id.nav_host_fragment)
     protected fun screen() = nav().currentDestination?.id
-    protected fun view(id: Int): View = activity.findViewById(id)
-    protected fun tap(id: Int) = view(id).performClick().also { idle() }
+    protected fun <T : View> view(id: Int): T = activity.findViewById(id)
+    protected fun tap(id: Int) = view<View>(id).performClick().also { idle() }
+
+    /** The fragment the navigation host shows. */
+    protected fun fragment(): Fragment? = activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     /** Idles the main looper until [condition] holds, while Room and coroutines work. */
     protected fun waitFor(condition: () -> Boolean) {

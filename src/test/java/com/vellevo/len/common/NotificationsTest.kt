@@ -3,12 +3,9 @@ package com.vellevo.len.common
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.navigation.findNavController
-import com.vellevo.len.LenApplication
-import com.vellevo.len.MainActivityBase
+import com.vellevo.len.AppUser
 import com.vellevo.len.R
 import com.vellevo.len.custom.DailyAlarmReceiver
 import kotlinx.coroutines.Dispatchers
@@ -19,18 +16,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    private val context = RuntimeEnvironment.getApplication() as LenApplication
-    private fun alarms(ctx: Context = context) = shadowOf(ctx.getSystemService(AlarmManager::class.java))
+class NotificationsTest : AppUser() {
+    private fun alarms(ctx: Context = app) = shadowOf(ctx.getSystemService(AlarmManager::class.java))
     private val defaultZone = TimeZone.getDefault()
     private val hour = 3600_000L
 
@@ -50,7 +44,7 @@ class NotificationsTest {
     @Test
     fun appStartSetsAlarmForNineTodayWhenEarlier() {
         localTimeIs(3)
-        val activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
+        start(onboardingCompleted = false)
         val alarm = alarms(activity).scheduledAlarms.single()
         assertTrue(hoursUntil(alarm.triggerAtMs) in 5.4..5.6)
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
@@ -60,19 +54,19 @@ class NotificationsTest {
     @Test
     fun alarmIsTomorrowWhenNineHasPassed() {
         localTimeIs(15)
-        Notifications.scheduleNotification(context)
+        Notifications.scheduleNotification(app)
         assertTrue(hoursUntil(alarms().scheduledAlarms.single().triggerAtMs) in 17.4..17.6)
     }
 
     @Test
     fun firedAlarmPostsCardNotificationThatOpensDailySpread() {
-        Notifications.createNotificationChannel(context)
-        Notifications.scheduleNotification(context)
+        Notifications.createNotificationChannel(app)
+        Notifications.scheduleNotification(app)
         alarms().fireAlarm(alarms().scheduledAlarms.single())
-        val posted = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         val deadline = System.currentTimeMillis() + 10_000
         while (posted.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(20)
         }
         val notification = posted.allNotifications.single()
@@ -80,16 +74,15 @@ class NotificationsTest {
         val intent = shadowOf(notification.contentIntent).savedIntents.last()
         val cardNum = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!
             .getIntArray("selectedCardNums")!!.single()
-        val card = runBlocking(Dispatchers.IO) { context.repository.loadCardModel(cardNum) }
-        val view = notification.contentView.apply(context, FrameLayout(context))
-        assertEquals("${context.getString(R.string.SPREAD_TITLE_1)}: ${card.name}",
+        val card = runBlocking(Dispatchers.IO) { app.repository.loadCardModel(cardNum) }
+        val view = notification.contentView.apply(app, FrameLayout(app))
+        assertEquals("${app.getString(R.string.SPREAD_TITLE_1)}: ${card.name}",
             view.findViewById<TextView>(R.id.notification_title).text.toString())
         assertEquals(card.description.take(128) + "...",
             view.findViewById<TextView>(R.id.notification_info).text.toString())
 
-        val activity = Robolectric.buildActivity(MainActivityBase::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val entry = activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+        start(onboardingCompleted = false, intent = intent)
+        val entry = nav().currentBackStackEntry!!
         assertEquals(R.id.dailySpreadFragment, entry.destination.id)
         assertArrayEquals(intArrayOf(cardNum), entry.arguments!!.getIntArray("selectedCardNums"))
         assertTrue(entry.arguments!!.getBoolean("autoSelect") && entry.arguments!!.getBoolean("fromNotification"))

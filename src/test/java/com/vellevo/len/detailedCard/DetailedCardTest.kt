@@ -1,54 +1,32 @@
 package com.vellevo.len.detailedCard
 
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
-import androidx.navigation.findNavController
-import com.vellevo.len.LenApplication
-import com.vellevo.len.MainActivityBase
+import com.vellevo.len.AppUser
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
-import com.vellevo.len.common.LenConfig
 import com.vellevo.len.extensions.StringKt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class DetailedCardTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
-    }
+class DetailedCardTest : AppUser(Duration.ofMillis(20)) {
 
     @Test
     fun showsCardHintSymbolsAndUpgradeForCardAndPosition() {
-        val app = RuntimeEnvironment.getApplication() as LenApplication
-        LenConfig(app).onboardingCompleted = true
-        val activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        fun visibility(id: Int) = activity.findViewById<View>(id).visibility
+        start()
+        fun text(id: Int) = view<TextView>(id).text.toString()
+        fun visibility(id: Int) = view<View>(id).visibility
         fun symbols(): ListView? = activity.findViewById(R.id.DetailedCard_symbolsListView)
         // Card 6 carries symbol 6, of the locked category; position 1 of the tag 3 spread
         val card = runBlocking { app.repository.loadCardModel(6) }
         idle()
-        nav.navigate(NavGraphXmlDirections.actionGlobalDetailedCardFragment(6, 1, 3))
+        nav().navigate(NavGraphXmlDirections.actionGlobalDetailedCardFragment(6, 1, 3))
         idle()
         waitFor { symbols()?.childCount == 1 }
 
@@ -65,13 +43,12 @@ class DetailedCardTest {
         // A locked symbol and the Upgrade button both open the upgrade screen
         symbols()!!.getChildAt(0).performClick()
         idle()
-        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
-        nav.popBackStack()
+        assertEquals(R.id.upgradeFragment, screen())
+        nav().popBackStack()
         waitFor { symbols()?.childCount == 1 }
-        activity.findViewById<View>(R.id.DetailedCard_upgradeButton).performClick()
-        idle()
-        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
-        nav.popBackStack()
+        tap(R.id.DetailedCard_upgradeButton)
+        assertEquals(R.id.upgradeFragment, screen())
+        nav().popBackStack()
         waitFor { symbols()?.childCount == 1 }
 
         // Once PRO: no upgrade parts, the symbol is unlocked and opens its encyclopedia details
@@ -82,8 +59,8 @@ class DetailedCardTest {
         assertEquals(View.GONE, symbols()!!.getChildAt(0).findViewById<View>(R.id.lockImageView).visibility)
         symbols()!!.getChildAt(0).performClick()
         idle()
-        assertEquals(R.id.encyclopediaDetailsFragment, nav.currentDestination?.id)
-        assertEquals(6, nav.currentBackStackEntry?.arguments?.getInt("symbolID"))
+        assertEquals(R.id.encyclopediaDetailsFragment, screen())
+        assertEquals(6, nav().currentBackStackEntry?.arguments?.getInt("symbolID"))
     }
 
     @Test

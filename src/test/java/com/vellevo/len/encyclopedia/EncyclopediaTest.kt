@@ -1,17 +1,12 @@
 package com.vellevo.len.encyclopedia
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.vellevo.len.LenApplication
-import com.vellevo.len.MainActivityBase
+import com.vellevo.len.AppUser
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
-import com.vellevo.len.common.LenConfig
 import com.vellevo.len.database.EncyclopediaAd
 import com.vellevo.len.database.EncyclopediaCategoryModel
 import com.vellevo.len.database.EncyclopediaTitle
@@ -21,40 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class EncyclopediaTest {
-    private val app = RuntimeEnvironment.getApplication() as LenApplication
-    private lateinit var activity: MainActivityBase
-    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
-    }
-
-    private fun start() {
-        LenConfig(app).onboardingCompleted = true
-        activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
-        idle()
-    }
-
-    private fun fragment(): Fragment = activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
+class EncyclopediaTest : AppUser(Duration.ofMillis(20)) {
     private fun row(recyclerId: Int, position: Int): View {
-        val recycler = activity.findViewById<RecyclerView>(recyclerId)
+        val recycler = view<RecyclerView>(recyclerId)
         recycler.scrollToPosition(position)
         idle()
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
@@ -63,9 +31,9 @@ class EncyclopediaTest {
     @Test
     fun encyclopediaListsCategoriesAndSymbolsWithAdAndLocksOnlyWhileNotPRO() {
         start()
-        nav.navigate(R.id.action_MainFragment_to_encyclopediaFragment)
+        nav().navigate(R.id.action_MainFragment_to_encyclopediaFragment)
         idle()
-        val items = ViewModelProvider(fragment()).get(EncyclopediaViewModel::class.java).getEncyclopediaItemsLive()
+        val items = ViewModelProvider(fragment()!!).get(EncyclopediaViewModel::class.java).getEncyclopediaItemsLive()
         waitFor { items.value != null }
 
         val expected = runBlocking {
@@ -86,15 +54,15 @@ class EncyclopediaTest {
         // A locked symbol opens the upgrade screen, an unlocked one its details
         row(R.id.encyclopediaRecyclerView, list.indexOfFirst { it is SymbolDisplayModel && it.locked }).performClick()
         idle()
-        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
-        nav.popBackStack()
+        assertEquals(R.id.upgradeFragment, screen())
+        nav().popBackStack()
         idle()
         val unlocked = list.first { it is SymbolDisplayModel && !it.locked }
         row(R.id.encyclopediaRecyclerView, list.indexOf(unlocked)).performClick()
         idle()
-        assertEquals(R.id.encyclopediaDetailsFragment, nav.currentDestination?.id)
-        assertEquals(unlocked.id, nav.currentBackStackEntry?.arguments?.getInt("symbolID"))
-        nav.popBackStack()
+        assertEquals(R.id.encyclopediaDetailsFragment, screen())
+        assertEquals(unlocked.id, nav().currentBackStackEntry?.arguments?.getInt("symbolID"))
+        nav().popBackStack()
         idle()
 
         activity.mainViewModel.setPRO(true)
@@ -110,10 +78,10 @@ class EncyclopediaTest {
         // Symbol 6 belongs to the locked category
         val symbol = runBlocking { app.repository.loadSymbol(6) }
         val cards = runBlocking { app.repository.loadSymbolCards(6) }
-        nav.navigate(NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(6))
+        nav().navigate(NavGraphXmlDirections.actionGlobalEncyclopediaDetailsFragment(6))
         idle()
         val recyclerId = R.id.encyclopediaDetailsRecyclerView
-        waitFor { activity.findViewById<RecyclerView>(recyclerId).adapter?.itemCount == 1 + cards.size }
+        waitFor { view<RecyclerView>(recyclerId).adapter?.itemCount == 1 + cards.size }
 
         val header = row(recyclerId, 0)
         assertEquals(symbol.name, header.findViewById<TextView>(R.id.symbolTitle).text.toString())
@@ -122,8 +90,8 @@ class EncyclopediaTest {
         assertEquals(View.VISIBLE, row(recyclerId, 1).findViewById<View>(R.id.lockImageView).visibility)
         row(recyclerId, 1).performClick()
         idle()
-        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
-        nav.popBackStack()
+        assertEquals(R.id.upgradeFragment, screen())
+        nav().popBackStack()
         idle()
 
         activity.mainViewModel.setPRO(true)
@@ -131,8 +99,8 @@ class EncyclopediaTest {
         assertEquals(View.GONE, row(recyclerId, 1).findViewById<View>(R.id.lockImageView).visibility)
         row(recyclerId, 1).performClick()
         idle()
-        assertEquals(R.id.detailedCardFragment, nav.currentDestination?.id)
-        waitFor { activity.findViewById<TextView>(R.id.DetailedCard_cardNameTextView).text.toString() == cards[0].name }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.DetailedCard_symbolsListView).visibility)
+        assertEquals(R.id.detailedCardFragment, screen())
+        waitFor { view<TextView>(R.id.DetailedCard_cardNameTextView).text.toString() == cards[0].name }
+        assertEquals(View.GONE, view<View>(R.id.DetailedCard_symbolsListView).visibility)
     }
 }

@@ -1,15 +1,11 @@
 package com.vellevo.len.journal
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.vellevo.len.LenApplication
-import com.vellevo.len.MainActivityBase
+import com.vellevo.len.AppUser
 import com.vellevo.len.R
-import com.vellevo.len.common.LenConfig
 import com.vellevo.len.database.JournalDatabase
 import com.vellevo.len.models.SavedSpreadModel
 import com.vellevo.len.spread.SpreadFragment
@@ -22,41 +18,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class JournalTest {
-    private val app = RuntimeEnvironment.getApplication() as LenApplication
-
+class JournalTest : AppUser() {
     @Before
     fun emptyJournal() = runBlocking {
         val journalDatabases = JournalDatabase.Companion // the static field, as LenApplication reads it
         withContext(Dispatchers.IO) { journalDatabases.getDatabase(app).clearAllTables() }
-        LenConfig(app).onboardingCompleted = true
     }
 
-    /** Idles until the journal's rows (Room's query thread) have arrived. */
-    private fun settle(until: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        } while (!until() && System.currentTimeMillis() < end)
+    private fun openJournal() {
+        start()
+        tap(R.id.journalButton)
     }
 
-    private fun openJournal(): MainActivityBase {
-        val activity = Robolectric.buildActivity(MainActivityBase::class.java).setup().get()
-        settle()
-        activity.findViewById<View>(R.id.journalButton)!!.performClick()
-        settle()
-        return activity
-    }
-
-    private fun MainActivityBase.rows() = findViewById<RecyclerView>(R.id.recyclerView)!!
+    private fun rows() = view<RecyclerView>(R.id.recyclerView)
 
     @Test
     fun listsNewestFirstReopensAndDeletes() {
@@ -67,31 +45,30 @@ class JournalTest {
         val olderFile = File(app.filesDir, older.screenShotFileName()!!)
         assertTrue(olderFile.exists())
 
-        val activity = openJournal()
-        settle { activity.rows().childCount == 2 }
-        val names = (0..1).map { activity.rows().getChildAt(it).findViewById<TextView>(R.id.SavedSpread_spreadName)!!.text.toString() }
+        openJournal()
+        waitFor { rows().childCount == 2 }
+        val names = (0..1).map { rows().getChildAt(it).findViewById<TextView>(R.id.SavedSpread_spreadName)!!.text.toString() }
         assertEquals(listOf("Card of the day", "Past, present, future"), names)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.noSavedSpreadsView)!!.visibility)
+        assertEquals(View.GONE, view<View>(R.id.noSavedSpreadsView).visibility)
 
-        activity.rows().getChildAt(1).findViewById<View>(R.id.SavedSpread_deleteIcon)!!.performClick()
-        settle { activity.rows().childCount == 1 }
-        assertEquals(1, activity.rows().childCount)
+        rows().getChildAt(1).findViewById<View>(R.id.SavedSpread_deleteIcon)!!.performClick()
+        waitFor { rows().childCount == 1 }
+        assertEquals(1, rows().childCount)
         assertFalse(olderFile.exists())
 
-        activity.rows().getChildAt(0).performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val spread = { host.childFragmentManager.primaryNavigationFragment as? SpreadFragment }
-        settle { spread()?.spreadViewModel?.loadedLive?.value == true }
-        assertEquals(R.id.spreadFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        rows().getChildAt(0).performClick()
+        val spread = { fragment() as? SpreadFragment }
+        waitFor { spread()?.spreadViewModel?.loadedLive?.value == true }
+        assertEquals(R.id.spreadFragment, screen())
         assertEquals("newer notes", spread()!!.spreadViewModel.notes)
         assertEquals(listOf(9), spread()!!.spreadViewModel.selectedCardNums)
     }
 
     @Test
     fun emptyJournalShowsTheEmptyView() {
-        val activity = openJournal()
-        settle { activity.findViewById<View>(R.id.noSavedSpreadsView)!!.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.noSavedSpreadsView)!!.visibility)
-        assertEquals(0, activity.rows().childCount)
+        openJournal()
+        waitFor { view<View>(R.id.noSavedSpreadsView).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, view<View>(R.id.noSavedSpreadsView).visibility)
+        assertEquals(0, rows().childCount)
     }
 }

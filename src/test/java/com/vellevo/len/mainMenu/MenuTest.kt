@@ -41,14 +41,14 @@ class MenuTest : AppUser() {
     @Test
     fun startDrawDoneUpgradeAndBackToTheMenuWithTheSavedDialog() {
         start(onboardingCompleted = false)
-        assertFalse(view(R.id.startButton).isShown)
+        assertFalse(view<View>(R.id.startButton).isShown)
         activity.mainViewModel.consentLoadedLive.value = true
         idle()
         tap(R.id.startButton)
         assertEquals(R.id.onboardingSpreadFragment, screen())
-        val field = view(R.id.SpreadFragment_FieldLayout) as ViewGroup
+        val field = view<ViewGroup>(R.id.SpreadFragment_FieldLayout)
         waitFor { field.childCount == 3 }
-        assertEquals(app.getString(R.string.SPREAD_VC_DECKTIP_LABEL), (view(R.id.tooltipLarge) as TextView).text)
+        assertEquals(app.getString(R.string.SPREAD_VC_DECKTIP_LABEL), view<TextView>(R.id.tooltipLarge).text)
 
         repeat(3) { field.performClick() }
         field.getChildAt(0).performClick()

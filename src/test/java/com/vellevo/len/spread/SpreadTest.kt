@@ -2,62 +2,32 @@ package com.vellevo.len.spread
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.NavDirections
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.vellevo.len.LenApplication
-import com.vellevo.len.MainActivityBase
+import com.vellevo.len.AppUser
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
 import com.vellevo.len.common.ImageUtils
-import com.vellevo.len.common.LenConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SpreadTest {
-    private val app = RuntimeEnvironment.getApplication() as LenApplication
-    private lateinit var activity: MainActivityBase
-    private lateinit var nav: NavController
-
-    private fun start(intent: android.content.Intent? = null) {
-        LenConfig(app).onboardingCompleted = true
-        activity = Robolectric.buildActivity(MainActivityBase::class.java, intent).setup().get()
-        nav = activity.findNavController(R.id.nav_host_fragment)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
-    }
-
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+class SpreadTest : AppUser() {
     private fun field(): ViewGroup? = activity.findViewById(R.id.SpreadFragment_FieldLayout)
-    private fun tap(id: Int) = view<View>(id).performClick().also { idle() }
 
     /** The card number on each place (0 for an empty one), read from the place's image. */
     private fun cards() = (0 until field()!!.childCount).map { i ->
@@ -66,7 +36,7 @@ class SpreadTest {
     }
 
     private fun open(directions: NavDirections, places: Int) {
-        nav.navigate(directions)
+        nav().navigate(directions)
         waitFor { field()?.childCount == places }
     }
 
@@ -98,8 +68,8 @@ class SpreadTest {
 
         field()!!.getChildAt(1).performClick()
         idle()
-        val args = nav.currentBackStackEntry!!.arguments!!
-        assertEquals(R.id.detailedCardFragment, nav.currentDestination?.id)
+        val args = nav().currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.detailedCardFragment, screen())
         assertEquals(listOf(drawn[1], 1, 3), listOf(args.getInt("cardNum"), args.getInt("cardIndex"), args.getInt("spreadTag")))
         // Back on the spread, the same cards lie there and the rating prompt shows
         activity.onBackPressed()
@@ -154,7 +124,7 @@ class SpreadTest {
         }
         val pendingIntent = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph).setArguments(args)
             .setDestination(R.id.dailySpreadFragment).createPendingIntent()
-        start(shadowOf(pendingIntent).savedIntent)
+        start(intent = shadowOf(pendingIntent).savedIntent)
         waitFor { field()?.childCount == 1 }
         draw(1)
         assertEquals(listOf(7), cards())
@@ -173,15 +143,15 @@ class SpreadTest {
 
         field()!!.getChildAt(29).performClick()
         idle()
-        assertEquals(R.id.detailedCardFragment, nav.currentDestination?.id)
-        assertEquals(30, nav.currentBackStackEntry!!.arguments!!.getInt("cardNum"))
+        assertEquals(R.id.detailedCardFragment, screen())
+        assertEquals(30, nav().currentBackStackEntry!!.arguments!!.getInt("cardNum"))
     }
 
     @Test
     fun spreadThatIsNotFreeOpensTheUpgradeScreenForANonProUser() {
         start()
-        nav.navigate(NavGraphXmlDirections.actionGlobalSpreadFragment(5))
-        waitFor { nav.currentDestination?.id == R.id.upgradeFragment }
+        nav().navigate(NavGraphXmlDirections.actionGlobalSpreadFragment(5))
+        waitFor { screen() == R.id.upgradeFragment }
     }
 
     @Test
@@ -192,14 +162,14 @@ class SpreadTest {
         assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.SpreadFragment_PromoButton).visibility)
         tap(R.id.SpreadFragment_PromoButton)
-        assertEquals(R.id.upgradeFragment, nav.currentDestination?.id)
-        nav.popBackStack(R.id.MainFragment, false)
+        assertEquals(R.id.upgradeFragment, screen())
+        nav().popBackStack(R.id.MainFragment, false)
 
         // The daily NY spread's promo says SPREAD_PROMO_NY; it has no NY text
         open(NavGraphXmlDirections.actionGlobalDailySpreadFragmentNY(), 1)
         assertEquals(app.getString(R.string.SPREAD_PROMO_NY), view<TextView>(R.id.SpreadFragment_PromoButton).text.toString())
         assertEquals(View.GONE, view<View>(R.id.SpreadFragment_nyTextView).visibility)
-        nav.popBackStack(R.id.MainFragment, false)
+        nav().popBackStack(R.id.MainFragment, false)
 
         // No promo for a PRO user
         activity.mainViewModel.setPRO(true)

@@ -14,7 +14,7 @@ import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SpreadsListTest : AppUser() {
-    private fun list() = view(R.id.spreadsListRecyclerView) as RecyclerView
+    private fun list() = view<RecyclerView>(R.id.spreadsListRecyclerView)
     private fun shownRow(name: String) = (0 until list().childCount).map { list().getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.spreadName)?.text == name }
 
@@ -58,7 +58,7 @@ class SpreadsListTest : AppUser() {
     fun detailsOfAFreeSpreadOpenTheSpread() {
         openList()
         openSpreadDetails("Past, present, future")
-        assertEquals(View.GONE, view(R.id.lockImageView).visibility)
+        assertEquals(View.GONE, view<View>(R.id.lockImageView).visibility)
         tap(R.id.showSpreadButton)
         assertEquals(R.id.spreadFragment, screen())
         assertEquals(3, nav().currentBackStackEntry!!.arguments!!.getInt("tag"))
@@ -73,9 +73,9 @@ class SpreadsListTest : AppUser() {
     @Test
     fun lockedSpreadOpensTheUpgradeScreenUntilPro() {
         openList()
-        assertEquals(View.VISIBLE, view(R.id.upgradeButton).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.upgradeButton).visibility)
         openSpreadDetails("The cross")
-        assertEquals(View.VISIBLE, view(R.id.lockImageView).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.lockImageView).visibility)
         tap(R.id.showSpreadButton)
         assertEquals(R.id.upgradeFragment, screen())
 
@@ -83,11 +83,11 @@ class SpreadsListTest : AppUser() {
         idle()
         activity.mainViewModel.setPRO(true)
         idle()
-        assertEquals(View.GONE, view(R.id.lockImageView).visibility)
+        assertEquals(View.GONE, view<View>(R.id.lockImageView).visibility)
         tap(R.id.showSpreadButton)
         assertEquals(R.id.spreadFragment, screen())
         nav().popBackStack(R.id.spreadListFragment, false)
         idle()
-        assertEquals(View.GONE, view(R.id.upgradeButton).visibility)
+        assertEquals(View.GONE, view<View>(R.id.upgradeButton).visibility)
     }
 }

@@ -27,7 +27,7 @@ class UpgradeTest : AppUser() {
         idle()
     }
 
-    private fun upgradeRows() = rows(view(R.id.recyclerView) as RecyclerView) { row ->
+    private fun upgradeRows() = rows(view<RecyclerView>(R.id.recyclerView)) { row ->
         (row.findViewById<TextView>(R.id.textView) ?: row.findViewById(R.id.titleView)).text.toString()
     }
 
@@ -42,8 +42,8 @@ class UpgradeTest : AppUser() {
         openUpgrade()
         assertEquals(7, upgradeRows().size)
         assertFalse(app.getString(R.string.UPGRADE_CONTENT_IN_NATIVE_LANGUAGE) in upgradeRows())
-        assertEquals(View.GONE, view(R.id.priceTextView).visibility)
-        assertEquals(View.GONE, view(R.id.upgradeButton).visibility)
+        assertEquals(View.GONE, view<View>(R.id.priceTextView).visibility)
+        assertEquals(View.GONE, view<View>(R.id.upgradeButton).visibility)
     }
 
     @Test
@@ -74,8 +74,8 @@ class UpgradeTest : AppUser() {
         tap(R.id.spreadsButton)
         nav().navigate(SpreadsListFragmentDirections.actionSpreadListFragmentToSpreadDetailsFragment(5))
         waitFor { activity.findViewById<TextView?>(R.id.nameTextView)?.text?.isNotEmpty() == true }
-        assertEquals(View.VISIBLE, view(R.id.lockImageView).visibility)
-        assertEquals(View.VISIBLE, view(R.id.MainActivity_BannerViewHolder).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.lockImageView).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.MainActivity_BannerViewHolder).visibility)
         tap(R.id.showSpreadButton)
         assertEquals(R.id.upgradeFragment, screen())
 
@@ -87,7 +87,7 @@ class UpgradeTest : AppUser() {
         assertTrue(activity.mainViewModel.isPRO())
         assertTrue(LenConfig.instance.savedIsPRO)
         assertEquals(R.id.spreadDetailsFragment, screen())
-        assertEquals(View.GONE, view(R.id.lockImageView).visibility)
-        assertEquals(View.GONE, view(R.id.MainActivity_BannerViewHolder).visibility)
+        assertEquals(View.GONE, view<View>(R.id.lockImageView).visibility)
+        assertEquals(View.GONE, view<View>(R.id.MainActivity_BannerViewHolder).visibility)
     }
 }
