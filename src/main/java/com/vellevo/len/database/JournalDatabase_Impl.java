@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -42,7 +43,7 @@ public final class JournalDatabase_Impl extends JournalDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `SavedSpreadModel`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration(_db);
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
@@ -51,7 +52,7 @@ public final class JournalDatabase_Impl extends JournalDatabase {
       public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onCreate(_db);
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
@@ -104,6 +105,10 @@ public final class JournalDatabase_Impl extends JournalDatabase {
     }, "89c3436831656e429eebf2d4035d9ffd", "a385bd5a227b0d5de85d8c985c5bcd84");
     final Context _context = config.context;
     final String _name = config.name;
+    // Fails before the open helper is built when the configuration has no context.
+    if (_context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
     final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -1,7 +1,6 @@
 package com.vellevo.len.database
 
 import android.content.Context
-import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import com.vellevo.len.models.SavedSpreadModel
 
@@ -18,13 +17,10 @@ open class JournalRepositoryBase(private val journalDao: JournalDao, private val
     suspend fun load(id: Long): SavedSpreadModel? = journalDao.load(id)
 
     /**
-     * Inserts savedSpread, gives it the new id and stores image as its screenshot.
+     * Inserts savedSpread and gives it the new id.
      */
-    suspend fun save(savedSpread: SavedSpreadModel, image: Bitmap?): Long {
-        val id = journalDao.save(savedSpread)
-        savedSpread.id = id
-        image?.let { savedSpread.setImage(it, context) }
-        return id
+    suspend fun save(savedSpread: SavedSpreadModel) {
+        savedSpread.id = journalDao.save(savedSpread)
     }
 
     suspend fun update(savedSpread: SavedSpreadModel) = journalDao.update(savedSpread)

@@ -10,12 +10,6 @@ class SpreadsRepository(private val spreadsDao: SpreadsDao) {
 
     suspend fun loadCardModel(cardNum: Int): CardModel = spreadsDao.loadCard(cardNum)
 
-    fun loadCardModelLive(cardNum: Int): LiveData<CardModel> = spreadsDao.loadCardLive(cardNum)
-
-    suspend fun loadCardModels(): List<CardModel> = spreadsDao.loadCards()
-
-    fun loadCardModelsLive(): LiveData<List<CardModel>> = spreadsDao.loadCardsLive()
-
     fun loadCategoryModelsLive(): LiveData<List<SpreadCategoryModel>> = spreadsDao.loadCategoryModelsLive()
 
     /**
@@ -31,8 +25,6 @@ class SpreadsRepository(private val spreadsDao: SpreadsDao) {
      * One hint per position of the spread (SpreadModel.id), ordered by card_index.
      */
     suspend fun loadHintModels(spreadId: Int): List<HintModel> = spreadsDao.loadHints(spreadId)
-
-    fun loadHintModelsLive(spreadId: Int): LiveData<List<HintModel>> = spreadsDao.loadHintsLive(spreadId)
 
     suspend fun loadSymbolCategories(): List<EncyclopediaCategoryModel> = spreadsDao.loadSymbolCategories()
 

@@ -15,16 +15,6 @@ data class DetailedCardFragmentArgs(
     val customHintTitle: String? = null,
     val showSymbols: Boolean = true
 ) : NavArgs {
-    fun toBundle(): Bundle {
-        val result = Bundle()
-        result.putInt("cardNum", this.cardNum)
-        result.putInt("cardIndex", this.cardIndex)
-        result.putInt("spreadTag", this.spreadTag)
-        result.putString("customHintTitle", this.customHintTitle)
-        result.putBoolean("showSymbols", this.showSymbols)
-        return result
-    }
-
     companion object {
         private fun requireInt(bundle: Bundle, key: String): Int {
             if (!bundle.containsKey(key))

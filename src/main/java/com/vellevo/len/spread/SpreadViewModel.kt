@@ -97,7 +97,7 @@ class SpreadViewModel(
         val model = SavedSpreadModel(savedSpreadID, spreadModel.tag, notes, Common.currentTimestampL, selectedCardNums.toList())
         viewModelScope.launch {
             if (model.id == null) {
-                journalRepository.save(model, null)
+                journalRepository.save(model)
             } else {
                 journalRepository.update(model)
             }

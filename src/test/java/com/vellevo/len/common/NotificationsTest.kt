@@ -64,11 +64,7 @@ class NotificationsTest : AppUser() {
         Notifications.scheduleNotification(app)
         alarms().fireAlarm(alarms().scheduledAlarms.single())
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (posted.allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
+        waitFor { posted.allNotifications.isNotEmpty() }
         val notification = posted.allNotifications.single()
 
         val intent = shadowOf(notification.contentIntent).savedIntents.last()

@@ -39,7 +39,7 @@ class DataTest {
     fun shippedContentLoadsThroughTheAppsRepository() = runBlocking {
         val repository = app.repository
         val numberOfCards = app.resources.getInteger(R.integer.number_of_cards)
-        val cards = repository.loadCardModels()
+        val cards = SpreadsDatabase.getDatabase(app).spreadDao().loadCards()
         assertEquals((1..numberOfCards).toList(), cards.map { it.id })
         assertTrue(repository.loadCardModel(numberOfCards).description.length > 128)
 

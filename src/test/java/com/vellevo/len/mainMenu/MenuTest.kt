@@ -42,8 +42,9 @@ class MenuTest : AppUser() {
     fun startDrawDoneUpgradeAndBackToTheMenuWithTheSavedDialog() {
         start(onboardingCompleted = false)
         assertFalse(view<View>(R.id.startButton).isShown)
-        activity.mainViewModel.consentLoadedLive.value = true
-        idle()
+        // The consent stand-in never loads: Start shows after the 5 s timeout
+        Thread.sleep(5000)
+        waitFor { view<View>(R.id.startButton).isShown }
         tap(R.id.startButton)
         assertEquals(R.id.onboardingSpreadFragment, screen())
         val field = view<ViewGroup>(R.id.SpreadFragment_FieldLayout)

@@ -39,7 +39,9 @@ class UpgradeTest : AppUser() {
     @Test
     fun englishRowsLeaveOutTheLanguageRowAndPriceAndBuyStayHidden() {
         start()
-        openUpgrade()
+        tap(R.id.spreadsButton)
+        tap(R.id.upgradeButton)
+        assertEquals(R.id.upgradeFragment, screen())
         assertEquals(7, upgradeRows().size)
         assertFalse(app.getString(R.string.UPGRADE_CONTENT_IN_NATIVE_LANGUAGE) in upgradeRows())
         assertEquals(View.GONE, view<View>(R.id.priceTextView).visibility)
