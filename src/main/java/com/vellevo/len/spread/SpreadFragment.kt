@@ -19,18 +19,27 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.vellevo.len.BaseFragment
 import com.vellevo.len.NavGraphXmlDirections
 import com.vellevo.len.R
+import com.vellevo.len.database.SymbolDisplayModel
+import com.vellevo.len.encyclopedia.loadLockedSymbolIDs
 import com.vellevo.len.extensions.navigateSafe
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * A spread on its field: one place per card position, filled by tapping the field (a random card
  * not drawn yet goes to the next empty place), or from the arguments' cards or a saved spread.
  * The hint of each position lies under its place. A drawn card opens the detailed card.
+ * Layouts with the symbols views (fragment_spread_ny) list the drawn cards' symbols.
  */
 open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) : BaseFragment(layoutId) {
 
@@ -50,6 +59,12 @@ open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) :
     var saveSpreadButton: Button? = null
     var premiumButton: Button? = null
     var promoTextView: TextView? = null
+    private var symbolsButton: View? = null
+    private var symbolsCountTextView: TextView? = null
+    private var symbolsMenu: View? = null
+    private var symbolsRecyclerView: RecyclerView? = null
+    private var symbols: List<SymbolDisplayModel> = listOf()
+    private var symbolsJob: Job? = null
     private var detailedCardOpened = false
     private var ratingAsked = false
 
@@ -64,6 +79,10 @@ open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) :
         saveSpreadButton = view.findViewById(R.id.SpreadFragment_SaveButton)
         premiumButton = view.findViewById(R.id.SpreadFragment_PremiumButton)
         promoTextView = view.findViewById(R.id.SpreadFragment_PromoButton)
+        symbolsButton = view.findViewById(R.id.SpreadFragment_symbolsButton)
+        symbolsCountTextView = view.findViewById(R.id.SpreadFragment_symbolsCountTextView)
+        symbolsMenu = view.findViewById(R.id.SpreadFragment_SymbolsMenu)
+        symbolsRecyclerView = view.findViewById(R.id.SpreadFragment_symbolsRecyclerView)
 
         fieldLayout?.setOnClickListener { drawCard() }
         newSpreadButton?.setOnClickListener {
@@ -76,6 +95,10 @@ open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) :
         premiumButton?.setOnClickListener { showUpgradeFragment() }
         moreAppsButton?.setOnClickListener { mainActivity?.showMoreApps() }
         promoTextView?.setOnClickListener { promoButtonTapped() }
+        symbolsButton?.setOnClickListener { showSymbolsMenu() }
+        view.findViewById<View>(R.id.SpreadFragment_SymbolsMenuCloseButton)?.setOnClickListener {
+            symbolsMenu?.visibility = View.GONE
+        }
 
         spreadArgs.run { spreadViewModel.load(tag, selectedCardNums?.takeIf { autoSelect }, savedSpreadID) }
         spreadViewModel.loadedLive.observe(viewLifecycleOwner) { setupSpread() }
@@ -145,6 +168,43 @@ open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) :
                 place.setImageResource(resources.getIdentifier("card_$cardNum", "drawable", mContext.packageName))
                 place.setOnClickListener { openDetailedCard(cardNum, index) }
             }
+        }
+        loadSymbols()
+    }
+
+    /**
+     * The distinct symbols of the drawn cards; the symbols button shows their count once there is one.
+     * A symbol of a locked category is locked while not PRO.
+     */
+    private fun loadSymbols() {
+        if (symbolsButton == null) return
+        val cardNums = spreadViewModel.selectedCardNums.toList()
+        symbolsJob?.cancel()
+        symbolsJob = viewLifecycleOwner.lifecycleScope.launch {
+            val repository = lenApplication.repository
+            val lockedSymbolIDs = repository.loadLockedSymbolIDs()
+            symbols = cardNums.flatMap { repository.loadCardSymbols(it) }.distinctBy { it.id }
+            symbols.forEach { it.locked = !mainViewModel.isPRO() && it.id in lockedSymbolIDs }
+            symbolsCountTextView?.text = symbols.size.toString()
+            symbolsButton?.visibility = if (symbols.isEmpty()) View.GONE else View.VISIBLE
+            if (symbols.isEmpty()) symbolsMenu?.visibility = View.GONE
+        }
+    }
+
+    private fun showSymbolsMenu() {
+        val recyclerView = symbolsRecyclerView ?: return
+        val adapter = SpreadSymbolsAdapter(symbols)
+        adapter.setItemOnClick { symbolTapped(it) }
+        recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.adapter = adapter
+        symbolsMenu?.visibility = View.VISIBLE
+    }
+
+    private fun symbolTapped(symbol: SymbolDisplayModel) {
+        if (symbol.locked) {
+            showUpgradeFragment()
+        } else {
+            findNavController().navigateSafe(SpreadFragmentNYDirections.actionGlobalEncyclopediaDetailsFragment(symbol.id))
         }
     }
 

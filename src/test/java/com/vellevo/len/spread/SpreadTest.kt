@@ -176,4 +176,55 @@ class SpreadTest : AppUser() {
         open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212), 12)
         assertEquals(View.GONE, view<View>(R.id.SpreadFragment_PromoButton).visibility)
     }
+
+    private fun symbolRows(): RecyclerView = view(R.id.SpreadFragment_symbolsRecyclerView)
+    private fun symbolsCount() = activity.findViewById<TextView>(R.id.SpreadFragment_symbolsCountTextView)?.text?.toString()
+
+    private fun openSymbolsMenu(rows: Int) {
+        tap(R.id.SpreadFragment_symbolsButton)
+        waitFor { view<View>(R.id.SpreadFragment_SymbolsMenu).visibility == View.VISIBLE && symbolRows().adapter?.itemCount == rows && symbolRows().childCount > 0 }
+    }
+
+    @Test
+    fun nySpreadListsTheDrawnCardsSymbolsAndOpensOne() {
+        start()
+        open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212), 12)
+        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_symbolsButton).visibility)
+        draw(12)
+        val symbols = runBlocking { cards().flatMap { app.repository.loadCardSymbols(it) }.map { it.id }.distinct() }
+        waitFor { view<View>(R.id.SpreadFragment_symbolsButton).visibility == View.VISIBLE && symbolsCount() == "${symbols.size}" }
+
+        openSymbolsMenu(symbols.size)
+        // An unlocked symbol (no lock shown) opens its encyclopedia details
+        val unlocked = (0 until symbolRows().childCount).map { symbolRows().getChildAt(it) }
+            .first { it.findViewById<View>(R.id.lockImageView).visibility == View.GONE }
+        val symbolID = symbols[symbolRows().getChildAdapterPosition(unlocked)]
+        unlocked.performClick()
+        idle()
+        assertEquals(R.id.encyclopediaDetailsFragment, screen())
+        assertEquals(symbolID, nav().currentBackStackEntry!!.arguments!!.getInt("symbolID"))
+    }
+
+    @Test
+    fun restoredCardsSymbolsCountOnceLockedOnesOpenTheUpgradeAndNewClearsThem() {
+        start()
+        // Cards 6 and 14 both carry symbol 6, of the locked category; card 1 carries symbol 1
+        open(NavGraphXmlDirections.actionGlobalSpreadFragmentNY(202212, intArrayOf(6, 14, 1), true), 12)
+        waitFor { symbolsCount() == "2" }
+        openSymbolsMenu(2)
+        tap(R.id.SpreadFragment_SymbolsMenuCloseButton)
+        assertEquals(View.GONE, view<View>(R.id.SpreadFragment_SymbolsMenu).visibility)
+
+        openSymbolsMenu(2)
+        val locked = symbolRows().getChildAt(0)
+        assertEquals(View.VISIBLE, locked.findViewById<View>(R.id.lockImageView).visibility)
+        locked.performClick()
+        idle()
+        assertEquals(R.id.upgradeFragment, screen())
+
+        nav().popBackStack()
+        waitFor { symbolsCount() == "2" }
+        tap(R.id.SpreadFragment_NewButton)
+        waitFor { view<View>(R.id.SpreadFragment_symbolsButton).visibility == View.GONE }
+    }
 }
