@@ -11,9 +11,14 @@ class DailyAlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.let {
             // The notification reads the database in a suspend call, so it runs in a coroutine
-            // after onReceive returns.
+            // after onReceive returns; goAsync keeps the broadcast alive until it is posted.
+            val pendingResult = goAsync()
             GlobalScope.launch {
-                Notifications.showDailyCardNotification(it)
+                try {
+                    Notifications.showDailyCardNotification(it)
+                } finally {
+                    pendingResult.finish()
+                }
             }
         }
     }

@@ -45,6 +45,11 @@ public abstract class JournalDatabase extends RoomDatabase {
 			}
 
 			synchronized(this) {
+				// Checked again under the lock: another thread may have built it meanwhile.
+				tempInstance = INSTANCE;
+				if (tempInstance != null) {
+					return tempInstance;
+				}
 				// Built from the application context rather than the context passed in.
 				JournalDatabase journalDatabase = Room.databaseBuilder(
 								context.getApplicationContext(),

@@ -55,6 +55,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     
     private View view;
     private ImageView lockImageview;
+    private com.bumptech.glide.request.target.CustomTarget<Bitmap> imageTarget;
     
     @SuppressLint({"SetTextI18n"})
     public final void bind(final EncyclopediaCard encyclopediaCard, final int imageFilename, final Context context) {
@@ -72,8 +73,9 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
             this.lockImageview.setVisibility(8);
         }
         // imageFilename is a resource id, loaded as a bitmap so its corners can be rounded before
-        // display.
-        com.bumptech.glide.Glide.with(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        // display. The recycled holder's earlier load is cleared first, so it can't overwrite this one.
+        com.bumptech.glide.Glide.with(this.view).clear(this.imageTarget);
+        this.imageTarget = com.bumptech.glide.Glide.with(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             // Nothing is released here, and the image view keeps whatever bitmap it last had.
             @Override

@@ -97,12 +97,12 @@ class EncyclopediaDetailsFragment : BaseFragment(R.layout.fragment_encyclopedia_
         binding.encyclopediaDetailsRecyclerView.adapter = adapter
 
         encyclopediaDetailsViewModel.encyclopediaDetailsLive.observe(
-            this,
+            viewLifecycleOwner,
             Observer { onListChanged(adapter, it) }
         )
 
         // Every change in PRO status is passed on to the view model.
-        mainViewModel.isPROLive.observe(this, Observer { onProChanged(it) })
+        mainViewModel.isPROLive.observe(viewLifecycleOwner, Observer { onProChanged(it) })
 
         logEvent("EncyclopediaDetailsShow")
         Common.logEvent(

@@ -64,11 +64,11 @@ class EncyclopediaFragment :
         adapter.setItemOnClick { symbolTapped(it) }
         binding.encyclopediaRecyclerView.adapter = adapter
 
-        encyclopediaViewModel.getEncyclopediaItemsLive().observe(this) {
+        encyclopediaViewModel.getEncyclopediaItemsLive().observe(viewLifecycleOwner) {
             adapter.setSpreadItems(it)
         }
 
-        mainViewModel.isPROLive.observe(this) {
+        mainViewModel.isPROLive.observe(viewLifecycleOwner) {
             encyclopediaViewModel.setPRO(it)
         }
 

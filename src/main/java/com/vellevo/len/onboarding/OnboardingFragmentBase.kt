@@ -106,7 +106,7 @@ open class OnboardingFragmentBase : BaseFragment(R.layout.fragment_onboarding_st
         binding.startButton.setOnClickListener {
             startButtonTapped()
         }
-        mainViewModel.consentLoadedLive.observe(this) {
+        mainViewModel.consentLoadedLive.observe(viewLifecycleOwner) {
             if (it) {
                 binding.startButton.showAnimated()
             }

@@ -73,7 +73,7 @@ open class SpreadsListFragmentBase : BaseFragment(R.layout.fragment_spread_list)
             binding.upgradeButton.visibility = View.GONE
         }
 
-        spreadsListViewModel.spreadItemsLive.observe(this) {
+        spreadsListViewModel.spreadItemsLive.observe(viewLifecycleOwner) {
             adapter.setSpreadItems(it)
         }
         logEvent("SpreadListShow")

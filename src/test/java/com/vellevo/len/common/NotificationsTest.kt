@@ -66,6 +66,10 @@ class NotificationsTest : AppUser() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitFor { posted.allNotifications.isNotEmpty() }
         val notification = posted.allNotifications.single()
+        // The broadcast was kept open while the notification was made, and then finished
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.single { it is DailyAlarmReceiver }
+        assertTrue(shadowOf(receiver).wentAsync())
+        waitFor { shadowOf(shadowOf(receiver).originalPendingResult).future.isDone }
 
         val intent = shadowOf(notification.contentIntent).savedIntents.last()
         val cardNum = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!

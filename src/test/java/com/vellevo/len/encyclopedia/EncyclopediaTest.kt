@@ -13,6 +13,7 @@ import com.vellevo.len.database.EncyclopediaTitle
 import com.vellevo.len.database.SymbolDisplayModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class EncyclopediaTest : AppUser(Duration.ofMillis(20)) {
         idle()
         assertEquals(R.id.encyclopediaDetailsFragment, screen())
         assertEquals(unlocked.id, nav().currentBackStackEntry?.arguments?.getInt("symbolID"))
+        // The list's view is gone, and nothing of it is left observing
+        assertFalse(items.hasObservers())
         nav().popBackStack()
         idle()
 
