@@ -43,7 +43,7 @@ public final class FragmentEncyclopediaBinding implements ViewBinding {
         if ((view = ViewBindings.findChildViewById(rootView,
             id = R.id.backgroundPattern)) != null) {
             final RecyclerView recyclerView;
-            if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,
+            if ((recyclerView = ViewBindings.findChildViewById(rootView,
                 id = R.id.encyclopediaRecyclerView)) != null) {
                 // The root must be a ConstraintLayout; any other root type fails here with a
                 // ClassCastException.

@@ -48,7 +48,7 @@ public final class FragmentEncyclopediaDetailsBinding implements ViewBinding {
         if ((view = ViewBindings.findChildViewById(rootView,
             id = R.id.backgroundPattern)) != null) {
             final RecyclerView recyclerView;
-            if ((recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,
+            if ((recyclerView = ViewBindings.findChildViewById(rootView,
                 id = R.id.encyclopediaDetailsRecyclerView)) != null) {
                 // Casting the root fails with a ClassCastException if the layout's root is not a
                 // ConstraintLayout.

@@ -75,28 +75,28 @@ public final class FragmentMainNyBinding implements ViewBinding {
         final Button button;
         // Each lookup stores its id before testing the result, so the exception below names the
         // first view, in this order, that was missing.
-        if ((button = (Button) ViewBindings.findChildViewById(rootView,
+        if ((button = ViewBindings.findChildViewById(rootView,
             id = R.id.adsConsentButton)) != null) {
             final View view;
             if ((view = ViewBindings.findChildViewById(rootView,
                 id = R.id.backgroundPattern)) != null) {
                 final LinearLayout linearLayout;
-                if ((linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                if ((linearLayout = ViewBindings.findChildViewById(rootView,
                     id = R.id.browseCardsButton)) != null) {
                     final LinearLayout linearLayout1;
-                    if ((linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                    if ((linearLayout1 = ViewBindings.findChildViewById(rootView,
                         id = R.id.encyclopediaButton)) != null) {
                         final LinearLayout linearLayout2;
-                        if ((linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                        if ((linearLayout2 = ViewBindings.findChildViewById(rootView,
                             id = R.id.journalButton)) != null) {
                             final Button button1;
-                            if ((button1 = (Button) ViewBindings.findChildViewById(rootView,
+                            if ((button1 = ViewBindings.findChildViewById(rootView,
                                 id = R.id.moreAppsButton)) != null) {
                                 final LinearLayout linearLayout3;
-                                if ((linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                                if ((linearLayout3 = ViewBindings.findChildViewById(rootView,
                                     id = R.id.promoButton)) != null) {
                                     final Button button2;
-                                    if ((button2 = (Button) ViewBindings.findChildViewById(rootView,
+                                    if ((button2 = ViewBindings.findChildViewById(rootView,
                                         id = R.id.spreadsButton)) != null) {
                                         // Each view is cast to its declared type; a layout that
                                         // changes one of these types fails with a

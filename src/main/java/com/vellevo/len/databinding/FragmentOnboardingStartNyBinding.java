@@ -56,16 +56,16 @@ public final class FragmentOnboardingStartNyBinding implements ViewBinding {
         final ScrollView scrollView;
         // id is assigned before each null test, so the thrown message names the first of the four
         // views that was not found.
-        if ((scrollView = (ScrollView) ViewBindings.findChildViewById(rootView,
+        if ((scrollView = ViewBindings.findChildViewById(rootView,
             id = R.id.OnboardingFragment_scrollView)) != null) {
             final View view;
             if ((view = ViewBindings.findChildViewById(rootView,
                 id = R.id.backgroundPattern)) != null) {
                 final ImageButton imageButton;
-                if ((imageButton = (ImageButton) ViewBindings.findChildViewById(rootView,
+                if ((imageButton = ViewBindings.findChildViewById(rootView,
                     id = R.id.skipButton)) != null) {
                     final Button button;
-                    if ((button = (Button) ViewBindings.findChildViewById(rootView,
+                    if ((button = ViewBindings.findChildViewById(rootView,
                         id = R.id.startButton)) != null) {
                         // The root is cast to ConstraintLayout; another root type fails with a
                         // ClassCastException.

@@ -85,31 +85,31 @@ public final class FragmentSpreadDetailsBinding implements ViewBinding {
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.schemaImageView;
-      ImageView schemaImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView schemaImageView = ViewBindings.findChildViewById(rootView, id);
       if (schemaImageView == null) {
         break missingId;
       }
 
       id = R.id.showSpreadButton;
-      Button showSpreadButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button showSpreadButton = ViewBindings.findChildViewById(rootView, id);
       if (showSpreadButton == null) {
         break missingId;
       }

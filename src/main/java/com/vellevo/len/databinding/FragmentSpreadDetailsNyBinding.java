@@ -82,7 +82,7 @@ public final class FragmentSpreadDetailsNyBinding implements ViewBinding {
         if ((view = ViewBindings.findChildViewById(rootView,
             id = R.id.backgroundPattern)) != null) {
             final TextView textView;
-            if ((textView = (TextView) ViewBindings.findChildViewById(rootView,
+            if ((textView = ViewBindings.findChildViewById(rootView,
                 id = R.id.descriptionTextView)) != null) {
                 final View view1;
                 if ((view1 = ViewBindings.findChildViewById(rootView,
@@ -92,16 +92,16 @@ public final class FragmentSpreadDetailsNyBinding implements ViewBinding {
                     // its null branch.
                     bind = BackgroundBordersNyBinding.bind(view1);
                     final ImageView imageView;
-                    if ((imageView = (ImageView) ViewBindings.findChildViewById(rootView,
+                    if ((imageView = ViewBindings.findChildViewById(rootView,
                         id = R.id.lockImageView)) != null) {
                         final TextView textView1;
-                        if ((textView1 = (TextView) ViewBindings.findChildViewById(rootView,
+                        if ((textView1 = ViewBindings.findChildViewById(rootView,
                             id = R.id.nameTextView)) != null) {
                             final ImageView imageView1;
-                            if ((imageView1 = (ImageView) ViewBindings.findChildViewById(rootView,
+                            if ((imageView1 = ViewBindings.findChildViewById(rootView,
                                 id = R.id.schemaImageView)) != null) {
                                 final Button button;
-                                if ((button = (Button) ViewBindings.findChildViewById(rootView,
+                                if ((button = ViewBindings.findChildViewById(rootView,
                                     id = R.id.showSpreadButton)) != null) {
                                     final ConstraintLayout constraintLayout;
                                     // The same cast as the first constructor argument; a root that

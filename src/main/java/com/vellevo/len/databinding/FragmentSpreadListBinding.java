@@ -68,13 +68,13 @@ public final class FragmentSpreadListBinding implements ViewBinding {
       }
 
       id = R.id.spreadsListRecyclerView;
-      RecyclerView spreadsListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView spreadsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (spreadsListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

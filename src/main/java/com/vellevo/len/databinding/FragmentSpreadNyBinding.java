@@ -171,55 +171,55 @@ public final class FragmentSpreadNyBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id whose lookup returned
       // null.
       id = R.id.SpreadFragment_BottomMenu;
-      LinearLayout SpreadFragment_BottomMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout SpreadFragment_BottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_BottomMenu == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_DoneButton;
-      Button SpreadFragment_DoneButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_DoneButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_DoneButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_FieldLayout;
-      FrameLayout SpreadFragment_FieldLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout SpreadFragment_FieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_FieldLayout == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_HintLayout;
-      FrameLayout SpreadFragment_HintLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout SpreadFragment_HintLayout = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_HintLayout == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_MoreAppsButton;
-      Button SpreadFragment_MoreApps_Button = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_MoreApps_Button = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_MoreApps_Button == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_NewButton;
-      Button SpreadFragment_NewButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_NewButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_NewButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_NotesButton;
-      Button SpreadFragment_NotesButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_NotesButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_NotesButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_nyTextView;
-      TextView SpreadFragment_nyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SpreadFragment_nyTextView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_nyTextView == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_PremiumButton;
-      Button SpreadFragment_Premium_Button = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_Premium_Button = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_Premium_Button == null) {
         break missingId;
       }
@@ -227,19 +227,19 @@ public final class FragmentSpreadNyBinding implements ViewBinding {
       // Named as a button but bound as a TextView, so the layout may declare a TextView or any
       // subclass of it, such as Button.
       id = R.id.SpreadFragment_PromoButton;
-      TextView SpreadFragment_Promo_Button = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SpreadFragment_Promo_Button = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_Promo_Button == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_SaveButton;
-      Button SpreadFragment_SaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button SpreadFragment_SaveButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_SaveButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_symbolImageView;
-      ImageView SpreadFragment_symbolImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView SpreadFragment_symbolImageView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_symbolImageView == null) {
         break missingId;
       }
@@ -247,37 +247,37 @@ public final class FragmentSpreadNyBinding implements ViewBinding {
       // Bound as a FrameLayout, so the layout must declare a FrameLayout or a subclass under this
       // id.
       id = R.id.SpreadFragment_symbolsButton;
-      FrameLayout SpreadFragment_symbolsButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout SpreadFragment_symbolsButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_symbolsButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_symbolsCountTextView;
-      TextView SpreadFragment_symbolsCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SpreadFragment_symbolsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_symbolsCountTextView == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_SymbolsMenu;
-      FrameLayout SpreadFragment_SymbolsMenu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout SpreadFragment_SymbolsMenu = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_SymbolsMenu == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_SymbolsMenuCloseButton;
-      ImageButton SpreadFragment_SymbolsMenu_CloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton SpreadFragment_SymbolsMenu_CloseButton = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_SymbolsMenu_CloseButton == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_symbolsRecyclerView;
-      RecyclerView SpreadFragment_symbolsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView SpreadFragment_symbolsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_symbolsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.SpreadFragment_TooltipTextView;
-      TextView SpreadFragment_TooltipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SpreadFragment_TooltipTextView = ViewBindings.findChildViewById(rootView, id);
       if (SpreadFragment_TooltipTextView == null) {
         break missingId;
       }
@@ -290,13 +290,13 @@ public final class FragmentSpreadNyBinding implements ViewBinding {
       }
 
       id = R.id.tooltipLarge;
-      TextView tooltipLarge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tooltipLarge = ViewBindings.findChildViewById(rootView, id);
       if (tooltipLarge == null) {
         break missingId;
       }
 
       id = R.id.tooltipLargeHolder;
-      LinearLayout tooltipLargeHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tooltipLargeHolder = ViewBindings.findChildViewById(rootView, id);
       if (tooltipLargeHolder == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class FragmentUpgradeBinding implements ViewBinding {
       // The id has underscores while the field drops them. Renaming either side must keep this
       // lookup in step.
       id = R.id.Upgrade_Pricing_Layout;
-      LinearLayout UpgradePricingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout UpgradePricingLayout = ViewBindings.findChildViewById(rootView, id);
       if (UpgradePricingLayout == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class FragmentUpgradeBinding implements ViewBinding {
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

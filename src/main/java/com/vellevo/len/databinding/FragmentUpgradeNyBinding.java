@@ -94,31 +94,31 @@ public final class FragmentUpgradeNyBinding implements ViewBinding {
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.priceInfo;
-      LinearLayout priceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout priceInfo = ViewBindings.findChildViewById(rootView, id);
       if (priceInfo == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.upgradeButton;
-      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemEncyclopediaCardBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the error after a break names the view that failed.
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardName;
-      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemEncyclopediaDetailsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so it still holds the failing id after a break.
       id = R.id.symbolDescription;
-      TextView symbolDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView symbolDescription = ViewBindings.findChildViewById(rootView, id);
       if (symbolDescription == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView symbolIcon = ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolTitle;
-      TextView symbolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView symbolTitle = ViewBindings.findChildViewById(rootView, id);
       if (symbolTitle == null) {
         break missingId;
       }

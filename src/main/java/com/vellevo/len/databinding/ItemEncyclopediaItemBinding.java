@@ -77,25 +77,25 @@ public final class ItemEncyclopediaItemBinding implements ViewBinding {
       // id is updated before every lookup, so a break leaves it naming the view that returned
       // null.
       id = R.id.cardsCountTextView;
-      TextView cardsCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardsCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardsCountTextView == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      ImageView lockImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.symbolIcon;
-      ImageView symbolIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView symbolIcon = ViewBindings.findChildViewById(rootView, id);
       if (symbolIcon == null) {
         break missingId;
       }
 
       id = R.id.symbolName;
-      TextView symbolName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView symbolName = ViewBindings.findChildViewById(rootView, id);
       if (symbolName == null) {
         break missingId;
       }

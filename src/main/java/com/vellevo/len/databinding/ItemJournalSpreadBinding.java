@@ -67,25 +67,25 @@ public final class ItemJournalSpreadBinding implements ViewBinding {
     // failed check goes into the message.
     missingId: {
       id = R.id.SavedSpread_deleteIcon;
-      ImageView SavedSpreadDeleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView SavedSpreadDeleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadDeleteIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadDate;
-      TextView SavedSpreadSpreadDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SavedSpreadSpreadDate = ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadDate == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadIcon;
-      ImageView SavedSpreadSpreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView SavedSpreadSpreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadIcon == null) {
         break missingId;
       }
 
       id = R.id.SavedSpread_spreadName;
-      TextView SavedSpreadSpreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView SavedSpreadSpreadName = ViewBindings.findChildViewById(rootView, id);
       if (SavedSpreadSpreadName == null) {
         break missingId;
       }

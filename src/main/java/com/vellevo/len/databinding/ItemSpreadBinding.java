@@ -61,19 +61,19 @@ public final class ItemSpreadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.spreadIcon;
-      ImageView spreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView spreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (spreadIcon == null) {
         break missingId;
       }
 
       id = R.id.spreadName;
-      TextView spreadName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spreadName = ViewBindings.findChildViewById(rootView, id);
       if (spreadName == null) {
         break missingId;
       }

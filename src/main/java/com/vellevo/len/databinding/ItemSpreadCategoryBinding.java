@@ -52,7 +52,7 @@ public final class ItemSpreadCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spreadCategoryName;
-      TextView spreadCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spreadCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (spreadCategoryName == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class ItemUpgradeBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.Item_Upgrade_imageView;
-      ImageView ItemUpgradeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ItemUpgradeImageView = ViewBindings.findChildViewById(rootView, id);
       if (ItemUpgradeImageView == null) {
         break missingId;
       }
 
       id = R.id.Item_Upgrade_textView;
-      TextView ItemUpgradeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ItemUpgradeTextView = ViewBindings.findChildViewById(rootView, id);
       if (ItemUpgradeTextView == null) {
         break missingId;
       }

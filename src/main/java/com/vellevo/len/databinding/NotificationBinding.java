@@ -62,19 +62,19 @@ public final class NotificationBinding implements ViewBinding {
     // Checks run image, info, then title, and the first absent one is the id reported.
     missingId: {
       id = R.id.notification_image;
-      ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.notification_info;
-      TextView notificationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
