@@ -13,6 +13,7 @@ public interface ConsentInformation {
 
     @interface ConsentStatus {
         int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
         int REQUIRED = 2;
     }
 

@@ -62,15 +62,14 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(encyclopediaCard, "encyclopediaCard");
         Intrinsics.checkNotNullParameter(context, "context");
         this.cardNameTextView.setText(Intrinsics.stringPlus((String) encyclopediaCard.getName(), (String) " "));
-        // Locked cards are dimmed to 25% opacity with the lock shown (0 is VISIBLE). Unlocked
-        // cards are opaque with the lock removed (8 is GONE). Both branches set both values
-        // because holders are recycled.
+        // Locked cards are dimmed to 25% opacity with the lock shown. Unlocked cards are opaque
+        // with the lock removed. Both branches set both values because holders are recycled.
         if(encyclopediaCard.getLocked()) {
             this.cardImageView.setAlpha(0.25f);
-            this.lockImageview.setVisibility(0);
+            this.lockImageview.setVisibility(View.VISIBLE);
         } else {
             this.cardImageView.setAlpha(1f);
-            this.lockImageview.setVisibility(8);
+            this.lockImageview.setVisibility(View.GONE);
         }
         // imageFilename is a resource id, loaded as a bitmap so its corners can be rounded before
         // display. The recycled holder's earlier load is cleared first, so it can't overwrite this one.

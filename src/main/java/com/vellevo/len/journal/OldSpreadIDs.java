@@ -52,7 +52,7 @@ public final class OldSpreadIDs {
     public final static int SPREAD_2021_9 = 28;
     public final static int SPREAD_2021_12 = 29;
     // Old spread ID -> current spread tag
-    private final static Map<Integer, Integer> spreadIDMap = MapsKt.mapOf(new Pair(2, 1), new Pair(3, 3), new Pair(13, 42), new Pair(8, 5), new Pair(7, 52), new Pair(10, 6), new Pair(14, 61), new Pair(6, 8), new Pair(15, 10), new Pair(5, 4), new Pair(4, 41), new Pair(9, 51), new Pair(18, 53), new Pair(11, 7), new Pair(19, 71), new Pair(12, 81), new Pair(20, 82), new Pair(21, 83), new Pair(22, 9), new Pair(23, 91), new Pair(24, 13), new Pair(25, 14), new Pair(28, 2021), new Pair(29, 202112));
+    private final static Map<Integer, Integer> spreadIDMap = MapsKt.mapOf(new Pair<>(SPREAD_ONE, 1), new Pair<>(SPREAD_THREE, 3), new Pair<>(SPREAD_FOURTWO, 42), new Pair<>(SPREAD_FIVE, 5), new Pair<>(SPREAD_FIVETWO, 52), new Pair<>(SPREAD_SIX, 6), new Pair<>(SPREAD_SIXONE, 61), new Pair<>(SPREAD_EIGHT, 8), new Pair<>(SPREAD_TEN, 10), new Pair<>(SPREAD_FOUR, 4), new Pair<>(SPREAD_FOURONE, 41), new Pair<>(SPREAD_FIVEONE, 51), new Pair<>(SPREAD_FIVETHREE, 53), new Pair<>(SPREAD_SEVEN, 7), new Pair<>(SPREAD_SEVENONE, 71), new Pair<>(SPREAD_EIGHTONE, 81), new Pair<>(SPREAD_EIGHTTWO, 82), new Pair<>(SPREAD_EIGHTTHREE, 83), new Pair<>(SPREAD_NINE, 9), new Pair<>(SPREAD_NINEONE, 91), new Pair<>(SPREAD_THIRTEEN, 13), new Pair<>(SPREAD_FOURTEEN, 14), new Pair<>(SPREAD_2021_9, 2021), new Pair<>(SPREAD_2021_12, 202112));
 
     public final static class Companion {
         private Companion() {

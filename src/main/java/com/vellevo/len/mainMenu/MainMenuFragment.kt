@@ -2,6 +2,7 @@ package com.vellevo.len.mainMenu
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.google.android.ump.ConsentInformation
 import com.vellevo.len.BaseFragment
 import com.vellevo.len.R
 import com.vellevo.len.common.Common
@@ -39,10 +40,10 @@ class MainMenuFragment : BaseFragment(R.layout.fragment_main) {
 
         binding.moreAppsButton.setOnClickListener { onMoreAppsButtonClick(it) }
 
-        // The button is hidden only when consentStatus equals 1. A null mainActivity or
+        // The button is hidden only when consent is not required. A null mainActivity or
         // consentInformation makes this false, so the button is shown.
         val hideAdsConsentButton =
-            mainActivity?.consentInformation?.consentStatus == 1
+            mainActivity?.consentInformation?.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED
 
         if (hideAdsConsentButton)
             binding.adsConsentButton.visibility = View.GONE

@@ -3,6 +3,7 @@ package com.vellevo.len.spread
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
@@ -136,7 +137,7 @@ open class SpreadFragment(@LayoutRes layoutId: Int = R.layout.fragment_spread) :
             hintLayout?.addView(TextView(mContext).apply {
                 text = spreadViewModel.hint(index)?.title
                 gravity = Gravity.CENTER
-                setTextColor(0xFFFFFFFF.toInt())
+                setTextColor(Color.WHITE)
             }, FrameLayout.LayoutParams(cardWidth, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 leftMargin = left
                 topMargin = top + cardHeight

@@ -19,12 +19,12 @@ public final class SpreadFragmentNY extends SpreadFragment {
   @Override
   public void setupSpread() {
     super.setupSpread();
-    // Only NY monthly spreads reveal this text (0 is VISIBLE). Nothing here hides it again.
+    // Only NY monthly spreads reveal this text. Nothing here hides it again.
     if (getSpreadViewModel().getSpreadModel().isNYMonthly()) {
       View view = getView();
       TextView textView = view == null ? null : (TextView) view.findViewById(R.id.SpreadFragment_nyTextView);
       if (textView != null) {
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
       }
     }
   }

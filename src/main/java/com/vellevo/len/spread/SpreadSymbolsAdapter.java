@@ -129,14 +129,14 @@ public final class SpreadSymbolsAdapter extends RecyclerView.Adapter<RecyclerVie
       Intrinsics.checkNotNullParameter(symbolDisplayModel, "symbolDisplayModel");
       ImageView imageView = null;
       if (symbolDisplayModel.getLocked()) {
-        // Locked symbols are dimmed to 25% opacity and show the lock (0 is VISIBLE, 8 is GONE).
+        // Locked symbols are dimmed to 25% opacity and show the lock.
         this.symbolIconImageView.setAlpha(0.25f);
         imageView = this.lockImageView;
-        visibility = 0;
+        visibility = View.VISIBLE;
       } else {
         this.symbolIconImageView.setAlpha(1.0f);
         imageView = this.lockImageView;
-        visibility = 8;
+        visibility = View.GONE;
       }
       imageView.setVisibility(visibility);
       this.symbolIconImageView.setClipToOutline(true);

@@ -69,17 +69,17 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Object viewHolder;
         switch(viewType) {
-            case 0:
+            case ITEM_VIEW_TYPE_TITLE:
                 viewHolder = UpgradeListAdapter.TitleViewHolder.Companion.create(parent);
                 break;
-            case 1:
+            case ITEM_VIEW_TYPE_TEXTONLY:
                 viewHolder = UpgradeListAdapter.TextOnlyViewHolder.Companion.create(parent);
                 break;
-            case 2:
+            case ITEM_VIEW_TYPE_IMAGETEXT:
                 viewHolder = UpgradeListAdapter.ImageTextViewHolder.Companion.create(parent);
                 break;
             default:
-                // Reached for any view type other than 0, 1 and 2.
+                // Reached for any view type other than the three above.
                 throw new ClassCastException("Unknown viewType " + viewType);
         }
 
