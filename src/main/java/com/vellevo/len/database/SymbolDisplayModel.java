@@ -56,7 +56,7 @@ public final class SymbolDisplayModel extends SymbolModel {
             // Looks up a drawable named from "symbol_" and the id; getIdentifier returns 0 when
             // none exists.
             final int identifier =
-                resources.getIdentifier(Intrinsics.stringPlus("symbol_", getId()), "drawable", packageName);
+                resources.getIdentifier("symbol_" + getId(), "drawable", packageName);
             if (identifier != 0) {
                 return identifier;
             }

@@ -35,7 +35,7 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.ViewHolder {
      * rebound.
      */
     public final void bind() {
-        AdView banner = (AdView) this.itemView.findViewById(R.id.encyclopediaBanner);
+        AdView banner = this.itemView.findViewById(R.id.encyclopediaBanner);
         banner.loadAd(new AdRequest.Builder().build());
     }
     

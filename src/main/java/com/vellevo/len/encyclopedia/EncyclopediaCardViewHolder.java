@@ -61,7 +61,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final EncyclopediaCard encyclopediaCard, final int imageFilename, final Context context) {
         Intrinsics.checkNotNullParameter(encyclopediaCard, "encyclopediaCard");
         Intrinsics.checkNotNullParameter(context, "context");
-        this.cardNameTextView.setText(Intrinsics.stringPlus((String) encyclopediaCard.getName(), (String) " "));
+        this.cardNameTextView.setText(encyclopediaCard.getName() + " ");
         // Locked cards are dimmed to 25% opacity with the lock shown. Unlocked cards are opaque
         // with the lock removed. Both branches set both values because holders are recycled.
         if(encyclopediaCard.getLocked()) {

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import com.bumptech.glide.RequestBuilder;
 import com.vellevo.len.R;
 import com.vellevo.len.common.ImageUtils;
 import com.vellevo.len.extensions.LongKt;
@@ -101,7 +100,7 @@ public class JournalAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         public final void bind(Bitmap savedSpreadScreenshot, String name, long date) {
             Intrinsics.checkNotNullParameter(savedSpreadScreenshot, "savedSpreadScreenshot");
-            ((RequestBuilder) Glide.with(this.view).load(savedSpreadScreenshot).placeholder(R.drawable.spread_default)).into(this.spreadIconImageView);
+            Glide.with(this.view).load(savedSpreadScreenshot).placeholder(R.drawable.spread_default).into(this.spreadIconImageView);
             this.spreadNameTextView.setText(name);
             this.spreadDateTextView.setText(LongKt.toDateString(date));
         }

@@ -22,7 +22,7 @@ public final class SpreadFragmentNY extends SpreadFragment {
     // Only NY monthly spreads reveal this text. Nothing here hides it again.
     if (getSpreadViewModel().getSpreadModel().isNYMonthly()) {
       View view = getView();
-      TextView textView = view == null ? null : (TextView) view.findViewById(R.id.SpreadFragment_nyTextView);
+      TextView textView = view == null ? null : view.findViewById(R.id.SpreadFragment_nyTextView);
       if (textView != null) {
         textView.setVisibility(View.VISIBLE);
       }

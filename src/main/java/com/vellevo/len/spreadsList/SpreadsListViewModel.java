@@ -48,7 +48,7 @@ public final class SpreadsListViewModel extends ViewModel {
   private final List<SpreadModel> findSpreadModels(int categoryId) {
     // Returns an empty list while the spreads have not loaded.
     List<SpreadModel> list = CollectionsKt.emptyList();
-    Iterable<SpreadModel> iterable = (List) this.spreadModelsLive.getValue();
+    Iterable<SpreadModel> iterable = this.spreadModelsLive.getValue();
     if (iterable != null) {
       list = new ArrayList();
       for (SpreadModel spreadModel : iterable) {
@@ -62,16 +62,16 @@ public final class SpreadsListViewModel extends ViewModel {
   }
 
   private final void loadSpreadItems() {
-    Collection<SpreadCategoryModel> collection = (List) this.spreadCategoryModelsLive.getValue();
+    Collection<SpreadCategoryModel> collection = this.spreadCategoryModelsLive.getValue();
     // If either source is null or empty, nothing is published and the previous list stays.
     if (!(collection == null || collection.isEmpty())) {
-      Collection<SpreadModel> collection2 = (List) this.spreadModelsLive.getValue();
+      Collection<SpreadModel> collection2 = this.spreadModelsLive.getValue();
       if (!(collection2 == null || collection2.isEmpty())) {
-        Object categories = this.spreadCategoryModelsLive.getValue();
+        List<SpreadCategoryModel> categories = this.spreadCategoryModelsLive.getValue();
         Intrinsics.checkNotNull(categories);
         List<SpreadItem> arrayList = new ArrayList<>();
         // A category with no visible spreads is still added on its own.
-        for (SpreadCategoryModel spreadCategoryModel : (List<SpreadCategoryModel>) categories) {
+        for (SpreadCategoryModel spreadCategoryModel : categories) {
           arrayList.add(spreadCategoryModel);
           for (SpreadModel spreadModel : findSpreadModels(spreadCategoryModel.getId())) {
             arrayList.add(spreadModel);

@@ -14,7 +14,7 @@ public final class UpgradeFragment extends UpgradeFragmentBase {
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The view model is kept in this fragment's own store, built by UpgradeViewModelFactory
         // only on first access, then reused.
-        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) factoryProducer);
+        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UpgradeFragmentDirections {
      * Navigation actions are reached through this Companion; the outer class cannot be
      * instantiated.
      */
-    public static final UpgradeFragmentDirections.Companion Companion = new UpgradeFragmentDirections.Companion((DefaultConstructorMarker)null);
+    public static final UpgradeFragmentDirections.Companion Companion = new UpgradeFragmentDirections.Companion(null);
 
     private UpgradeFragmentDirections() {
     }
@@ -27,7 +27,7 @@ public final class UpgradeFragmentDirections {
 
         public final NavDirections actionUpgradeFragmentToMainFragment() {
             // The action carries no arguments, so the main screen receives no data from this one.
-            return (NavDirections) (new ActionOnlyNavDirections(R.id.action_upgradeFragment_to_MainFragment));
+            return new ActionOnlyNavDirections(R.id.action_upgradeFragment_to_MainFragment);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
      * RecyclerView notify calls to show up.
      */
     private final List<UpgradeItem> upgradeItems;
-    public static final UpgradeListAdapter.Companion Companion = new UpgradeListAdapter.Companion((DefaultConstructorMarker)null);
+    public static final UpgradeListAdapter.Companion Companion = new UpgradeListAdapter.Companion(null);
 
     @Override
     public int getItemCount() {
@@ -45,13 +45,13 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
     public int getItemViewType(int position) {
         // No mapping step: a type outside 0 to 2 is not caught here and only fails when the view
         // holder is created.
-        return ((UpgradeItem)this.upgradeItems.get(position)).getType();
+        return this.upgradeItems.get(position).getType();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        UpgradeItem item = (UpgradeItem)this.upgradeItems.get(position);
+        UpgradeItem item = this.upgradeItems.get(position);
         // Dispatch goes by holder class, not by view type, and a holder of any other class is left
         // unbound. Title and text-only rows ignore the image resource.
         if (holder instanceof UpgradeListAdapter.TitleViewHolder) {
@@ -67,7 +67,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object viewHolder;
+        ViewHolder viewHolder;
         switch(viewType) {
             case ITEM_VIEW_TYPE_TITLE:
                 viewHolder = UpgradeListAdapter.TitleViewHolder.Companion.create(parent);
@@ -83,7 +83,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
                 throw new ClassCastException("Unknown viewType " + viewType);
         }
 
-        return (ViewHolder)viewHolder;
+        return viewHolder;
     }
 
     public UpgradeListAdapter(List<UpgradeItem> upgradeItems) {
@@ -96,7 +96,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
         private View view;
         private final ImageView imageView;
         private final TextView textView;
-        public static final UpgradeListAdapter.ImageTextViewHolder.Companion Companion = new UpgradeListAdapter.ImageTextViewHolder.Companion((DefaultConstructorMarker)null);
+        public static final UpgradeListAdapter.ImageTextViewHolder.Companion Companion = new UpgradeListAdapter.ImageTextViewHolder.Companion(null);
 
         public final void bind(String text, int imageResource) {
             this.textView.setText(text);
@@ -143,7 +143,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
     public static final class TextOnlyViewHolder extends ViewHolder {
         private View view;
         private final TextView textView;
-        public static final UpgradeListAdapter.TextOnlyViewHolder.Companion Companion = new UpgradeListAdapter.TextOnlyViewHolder.Companion((DefaultConstructorMarker)null);
+        public static final UpgradeListAdapter.TextOnlyViewHolder.Companion Companion = new UpgradeListAdapter.TextOnlyViewHolder.Companion(null);
 
         public final void bind(String text) {
             this.textView.setText(text);
@@ -180,7 +180,7 @@ public final class UpgradeListAdapter extends Adapter<ViewHolder> {
     public static final class TitleViewHolder extends ViewHolder {
         private View view;
         private final TextView textView;
-        public static final UpgradeListAdapter.TitleViewHolder.Companion Companion = new UpgradeListAdapter.TitleViewHolder.Companion((DefaultConstructorMarker)null);
+        public static final UpgradeListAdapter.TitleViewHolder.Companion Companion = new UpgradeListAdapter.TitleViewHolder.Companion(null);
 
         public final void bind(String text) {
             this.textView.setText(text);

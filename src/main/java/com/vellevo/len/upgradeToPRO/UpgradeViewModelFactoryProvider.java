@@ -21,6 +21,6 @@ final class UpgradeViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Each call returns a new factory object.
-        return (ViewModelProvider.Factory)(new UpgradeViewModelFactory());
+        return new UpgradeViewModelFactory();
     }
 }
