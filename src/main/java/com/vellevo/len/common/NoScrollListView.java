@@ -20,13 +20,13 @@ public final class NoScrollListView extends ListView {
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // Let the list take the full height of its content instead of scrolling itself.
-        final int mExpandSpec = MeasureSpec.makeMeasureSpec(
+        final int expandSpec = MeasureSpec.makeMeasureSpec(
             Integer.MAX_VALUE >> 2,
             MeasureSpec.AT_MOST
         );
 
         // A MeasureSpec keeps its mode in the top two bits, so the size is shifted right by two to
         // stay the largest value that fits.
-        super.onMeasure(widthMeasureSpec, mExpandSpec);
+        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }

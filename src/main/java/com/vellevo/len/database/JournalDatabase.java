@@ -57,7 +57,6 @@ public abstract class JournalDatabase extends RoomDatabase {
 								"Journal.db"
 				).build();
 
-				Companion companion = JournalDatabase.Companion;
 				INSTANCE = journalDatabase;
 
 				return journalDatabase;

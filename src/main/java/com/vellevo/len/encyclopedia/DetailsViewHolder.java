@@ -52,17 +52,14 @@ public final class DetailsViewHolder extends RecyclerView.ViewHolder {
      * resource id in symbolIcon.
      */
     public final void bind(String symbolTitle, String symbolDescription, int symbolIcon) {
-        TextView textView = this.titleTextView;
-        textView.setText(symbolTitle);
-        TextView textView2 = this.descriptionTextView;
-        textView2.setText(symbolDescription);
+        this.titleTextView.setText(symbolTitle);
+        this.descriptionTextView.setText(symbolDescription);
         // Resetting to the default icon first keeps a recycled row from showing the previous
         // symbol while the new one loads.
         this.symbolIconImageView.setImageResource(R.drawable.symbol_default);
-        ImageView iconView = this.symbolIconImageView;
         // Clips the image to its view outline so the icon follows the shape of the view's
         // background.
-        iconView.setClipToOutline(true);
+        this.symbolIconImageView.setClipToOutline(true);
         com.bumptech.glide.Glide.with(this.view).load(Integer.valueOf(symbolIcon)).into(this.symbolIconImageView);
     }
     

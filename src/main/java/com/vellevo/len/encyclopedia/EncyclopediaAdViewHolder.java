@@ -53,14 +53,10 @@ public final class EncyclopediaAdViewHolder extends RecyclerView.ViewHolder {
             ViewGroup adView = AdsHelper.INSTANCE.createAdView(parent.getContext(), AdSize.MEDIUM_RECTANGLE, LenConfig.INSTANCE.encyclopediaBannerAdUnitID(parent.getContext()));
             // bind looks the banner up by this id, so the two must stay the same.
             adView.setId(R.id.encyclopediaBanner);
-            FrameLayout frameLayout = null;
             // The ad view is added only when the layout root is a FrameLayout. Otherwise bind
             // finds no banner under this id.
-            if(view instanceof FrameLayout) { 
-                frameLayout = (FrameLayout) view;
-            }
-            if(frameLayout != null) {
-                frameLayout.addView(adView);
+            if(view instanceof FrameLayout) {
+                ((FrameLayout) view).addView(adView);
             }
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return new EncyclopediaAdViewHolder(view);

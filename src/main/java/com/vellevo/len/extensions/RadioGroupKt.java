@@ -20,8 +20,7 @@ public final class RadioGroupKt {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            View it = childAt;
-            it.setClickable(false);
+            childAt.setClickable(false);
         }
     }
 
@@ -39,8 +38,7 @@ public final class RadioGroupKt {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            View it = childAt;
-            it.setClickable(true);
+            childAt.setClickable(true);
         }
     }
 }

@@ -13,14 +13,8 @@ public final class ViewGroupKt {
         Intrinsics.checkNotNullParameter(group, "<this>");
         group.setClipChildren(false);
         ViewParent parent = group.getParent();
-        ViewGroup rtn = null;
         if (parent instanceof ViewGroup) {
-            rtn = (ViewGroup) parent;
+            disableClipOnAllParents((ViewGroup) parent);
         }
-        ViewGroup it = rtn;
-        if (it == null) {
-            return;
-        }
-        disableClipOnAllParents(it);
     }
 }

@@ -23,7 +23,6 @@ import com.vellevo.len.extensions.LongKt;
 import com.vellevo.len.models.SavedSpreadModel;
 import com.vellevo.len.models.SpreadModel;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -169,9 +168,8 @@ public class JournalAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        Collection collection = this.journalItems;
         // A null list counts as empty.
-        return collection == null ? 0 : collection.size();
+        return this.journalItems == null ? 0 : this.journalItems.size();
     }
 
     public final Function1<SavedSpreadModel, Unit> getItemOnClick() {

@@ -13,9 +13,7 @@ public final class OnboardingSpreadViewModelFactory implements ViewModelProvider
     // A request for any supertype of OnboardingSpreadViewModel also gets one; every other class
     // throws.
     if (modelClass.isAssignableFrom(OnboardingSpreadViewModel.class)) {
-      OnboardingSpreadViewModel onboardingSpreadViewModel = new OnboardingSpreadViewModel();
-      T t = (T) onboardingSpreadViewModel;
-      return t;
+      return (T) new OnboardingSpreadViewModel();
     }
     throw new IllegalArgumentException("Unknown ViewModel class");
   }

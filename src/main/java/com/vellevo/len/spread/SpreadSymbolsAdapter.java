@@ -103,8 +103,7 @@ public final class SpreadSymbolsAdapter extends RecyclerView.Adapter<RecyclerVie
         // attachToRoot is false because the RecyclerView adds item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spread_symbol, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        SpreadSymbolViewHolder spreadSymbolViewHolder = new SpreadSymbolViewHolder(inflate);
-        return spreadSymbolViewHolder;
+        return new SpreadSymbolViewHolder(inflate);
       }
     }
 

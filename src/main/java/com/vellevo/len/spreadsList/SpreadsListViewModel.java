@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -62,22 +61,20 @@ public final class SpreadsListViewModel extends ViewModel {
   }
 
   private final void loadSpreadItems() {
-    Collection<SpreadCategoryModel> collection = this.spreadCategoryModelsLive.getValue();
+    List<SpreadCategoryModel> categories = this.spreadCategoryModelsLive.getValue();
     // If either source is null or empty, nothing is published and the previous list stays.
-    if (!(collection == null || collection.isEmpty())) {
-      Collection<SpreadModel> collection2 = this.spreadModelsLive.getValue();
-      if (!(collection2 == null || collection2.isEmpty())) {
-        List<SpreadCategoryModel> categories = this.spreadCategoryModelsLive.getValue();
-        Intrinsics.checkNotNull(categories);
-        List<SpreadItem> arrayList = new ArrayList<>();
+    if (!(categories == null || categories.isEmpty())) {
+      List<SpreadModel> spreads = this.spreadModelsLive.getValue();
+      if (!(spreads == null || spreads.isEmpty())) {
+        List<SpreadItem> items = new ArrayList<>();
         // A category with no visible spreads is still added on its own.
         for (SpreadCategoryModel spreadCategoryModel : categories) {
-          arrayList.add(spreadCategoryModel);
+          items.add(spreadCategoryModel);
           for (SpreadModel spreadModel : findSpreadModels(spreadCategoryModel.getId())) {
-            arrayList.add(spreadModel);
+            items.add(spreadModel);
           }
         }
-        this.spreadItemsLive.setValue(arrayList);
+        this.spreadItemsLive.setValue(items);
       }
     }
   }

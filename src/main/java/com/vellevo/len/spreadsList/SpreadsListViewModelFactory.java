@@ -24,8 +24,7 @@ public final class SpreadsListViewModelFactory implements ViewModelProvider.Fact
     Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // A request for any supertype of SpreadsListViewModel also gets one; every other class throws.
     if (modelClass.isAssignableFrom(SpreadsListViewModel.class)) {
-      SpreadsListViewModel spreadsListViewModel = new SpreadsListViewModel(this.repository);
-      return (T) spreadsListViewModel;
+      return (T) new SpreadsListViewModel(this.repository);
     }
     throw new IllegalArgumentException("Unknown ViewModel class");
   }
