@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 
-import qc.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JournalRecord2 implements Serializable {
 
@@ -26,7 +26,7 @@ public final class JournalRecord2 implements Serializable {
     private Companion() {
     }
 
-    public Companion(d_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

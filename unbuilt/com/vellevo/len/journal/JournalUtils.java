@@ -2,7 +2,7 @@ package com.vellevo.len.journal;
 
 import android.content.Context;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vellevo.len.common.JournalUtilsBase;
 
@@ -12,6 +12,6 @@ import com.vellevo.len.common.JournalUtilsBase;
 public final class JournalUtils extends JournalUtilsBase {
     public JournalUtils(Context context) {
         super(context);
-        i_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
