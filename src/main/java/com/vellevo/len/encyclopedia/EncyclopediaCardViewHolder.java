@@ -58,7 +58,7 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     private com.bumptech.glide.request.target.CustomTarget<Bitmap> imageTarget;
     
     @SuppressLint({"SetTextI18n"})
-    public final void bind(final EncyclopediaCard encyclopediaCard, final int imageFilename, final Context context) {
+    public final void bind(final EncyclopediaCard encyclopediaCard, final int imageResId, final Context context) {
         Intrinsics.checkNotNullParameter(encyclopediaCard, "encyclopediaCard");
         Intrinsics.checkNotNullParameter(context, "context");
         this.cardNameTextView.setText(encyclopediaCard.getName() + " ");
@@ -71,10 +71,10 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
             this.cardImageView.setAlpha(1f);
             this.lockImageview.setVisibility(View.GONE);
         }
-        // imageFilename is a resource id, loaded as a bitmap so its corners can be rounded before
+        // The drawable is loaded as a bitmap so its corners can be rounded before
         // display. The recycled holder's earlier load is cleared first, so it can't overwrite this one.
         com.bumptech.glide.Glide.with(this.view).clear(this.imageTarget);
-        this.imageTarget = com.bumptech.glide.Glide.with(this.view).asBitmap().load(Integer.valueOf(imageFilename)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        this.imageTarget = com.bumptech.glide.Glide.with(this.view).asBitmap().load(Integer.valueOf(imageResId)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             // Nothing is released here, and the image view keeps whatever bitmap it last had.
             @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(Function0 fragment) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = fragment;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
