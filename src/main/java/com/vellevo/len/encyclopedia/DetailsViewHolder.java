@@ -14,22 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsViewHolder extends RecyclerView.ViewHolder {
     
-    /**
-     * Companion Object
-     */
     public static final Companion Companion = new Companion(null);
     
-    /**
-     * Instance variables
-     */
     private final TextView titleTextView;
     private final ImageView symbolIconImageView;
     private final TextView descriptionTextView;
     private View view;
     
-    /**
-     * Initialisation block
-     */
     public DetailsViewHolder(View view){
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");

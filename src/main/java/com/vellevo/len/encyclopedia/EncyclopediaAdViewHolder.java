@@ -17,14 +17,8 @@ import com.vellevo.len.common.LenConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EncyclopediaAdViewHolder extends RecyclerView.ViewHolder {
-    /**
-     * Companion Object
-     */
     public static final Companion Companion = new Companion(null);
     
-    /**
-     * Initialisation block
-     */
     public EncyclopediaAdViewHolder(View view){
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");

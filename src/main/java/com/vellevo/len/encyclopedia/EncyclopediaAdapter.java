@@ -24,14 +24,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EncyclopediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
-    /**
-     * Companion Object
-     */
     public static final Companion Companion = new Companion(null);
     
-    /**
-     * Instance variables
-     */
     private List<? extends EncyclopediaItem> encyclopediaItems;
     private Function1<? super SymbolDisplayModel, Unit> itemOnClick;
     /**
@@ -43,9 +37,6 @@ public final class EncyclopediaAdapter extends RecyclerView.Adapter<RecyclerView
     private static final int ITEM_VIEW_TYPE_TITLE = 0;
     private static final int ITEM_VIEW_TYPE_AD = 3;
     
-    /**
-     * Initialisation block
-     */
     public EncyclopediaAdapter(List<? extends EncyclopediaItem> encyclopediaItems){
         super();
         Intrinsics.checkNotNullParameter(encyclopediaItems, "encyclopediaItems");

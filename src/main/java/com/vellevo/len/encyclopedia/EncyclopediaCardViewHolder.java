@@ -28,14 +28,8 @@ public final class EncyclopediaCardViewHolder extends RecyclerView.ViewHolder {
     private final ImageView cardImageView;
     private final TextView cardNameTextView;
     
-    /**
-     * Companion Object
-     */
     public static final Companion Companion = new Companion(null);
     
-    /**
-     * Initialisation block
-     */
     public EncyclopediaCardViewHolder(View view){
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
