@@ -11,9 +11,9 @@ public final class LongKt {
         // v is in seconds since the epoch; Date takes milliseconds, so 90 becomes 90000 ms.
         Date date = new Date(v * 1000);
         SimpleDateFormat format = new SimpleDateFormat("EEEE", Locale.getDefault());
-        String format2 = format.format(date);
-        Intrinsics.checkNotNullExpressionValue(format2, "format.format(date)");
-        return format2;
+        String dayName = format.format(date);
+        Intrinsics.checkNotNullExpressionValue(dayName, "format.format(date)");
+        return dayName;
     }
 
     public static final String toDateString(long v) {

@@ -36,8 +36,8 @@ public final class StringKt {
         Intrinsics.checkNotNullParameter(value, "<this>");
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
-            SimpleDateFormat aFormat = new SimpleDateFormat(pattern, Locale.getDefault());
-            return aFormat.parse(value);
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+            return format.parse(value);
         } catch (Exception e) {
             return null;
         }

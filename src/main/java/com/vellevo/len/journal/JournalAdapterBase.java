@@ -228,11 +228,11 @@ public class JournalAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public String savedSpreadName(SavedSpreadModel savedSpread) {
         Intrinsics.checkNotNullParameter(savedSpread, "savedSpread");
-        SpreadModel findSpreadModelByTag = findSpreadModelByTag(savedSpread.getSpread_tag());
-        if (findSpreadModelByTag == null) {
+        SpreadModel spreadModel = findSpreadModelByTag(savedSpread.getSpread_tag());
+        if (spreadModel == null) {
             return null;
         }
-        return findSpreadModelByTag.getName();
+        return spreadModel.getName();
     }
 
     public final void setItemOnClick(Function1<? super SavedSpreadModel, Unit> itemOnClick) {

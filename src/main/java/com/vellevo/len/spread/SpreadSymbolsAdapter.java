@@ -101,9 +101,9 @@ public final class SpreadSymbolsAdapter extends RecyclerView.Adapter<RecyclerVie
       public final SpreadSymbolViewHolder create(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds item views itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spread_symbol, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new SpreadSymbolViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spread_symbol, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new SpreadSymbolViewHolder(view);
       }
     }
 

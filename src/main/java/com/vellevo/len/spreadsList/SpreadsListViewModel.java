@@ -47,10 +47,10 @@ public final class SpreadsListViewModel extends ViewModel {
   private final List<SpreadModel> findSpreadModels(int categoryId) {
     // Returns an empty list while the spreads have not loaded.
     List<SpreadModel> list = CollectionsKt.emptyList();
-    Iterable<SpreadModel> iterable = this.spreadModelsLive.getValue();
-    if (iterable != null) {
+    Iterable<SpreadModel> spreadModels = this.spreadModelsLive.getValue();
+    if (spreadModels != null) {
       list = new ArrayList();
-      for (SpreadModel spreadModel : iterable) {
+      for (SpreadModel spreadModel : spreadModels) {
         // Spreads with the HIDDEN flag bit are left out.
         if (spreadModel.getCategory_id() == categoryId && (SpreadFlags.HIDDEN.getValue() & spreadModel.getFlags()) == 0) {
           list.add(spreadModel);

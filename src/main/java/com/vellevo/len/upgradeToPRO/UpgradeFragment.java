@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 public final class UpgradeFragment extends UpgradeFragmentBase {
-    private final Lazy upgradeViewModel$delegate;
+    private final Lazy upgradeViewModelLazy;
 
     public UpgradeFragment() {
         Function0 factoryProducer = UpgradeViewModelFactoryProvider.INSTANCE;
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         // The view model is kept in this fragment's own store, built by UpgradeViewModelFactory
         // only on first access, then reused.
-        this.upgradeViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.upgradeViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override
     public UpgradeViewModel getUpgradeViewModel() {
         // The cast holds because the lazy was requested for UpgradeViewModel.
-        return (UpgradeViewModel) this.upgradeViewModel$delegate.getValue();
+        return (UpgradeViewModel) this.upgradeViewModelLazy.getValue();
     }
 }
